@@ -1,0 +1,34 @@
+package com.galsarix.armodule;
+
+public final class R {
+    private R() {}
+
+    public static final class color {
+        private color() {}
+        public static final int colorAccent = 0x7f05003c;
+        public static final int colorPrimary = 0x7f05003d;
+        public static final int colorPrimaryDark = 0x7f05003e;
+    }
+
+    public static final class drawable {
+        private drawable() {}
+        public static final int ic_launcher_background = 0x7f0700f9;
+        public static final int ic_launcher_foreground = 0x7f0700fa;
+    }
+
+    public static final class mipmap {
+        private mipmap() {}
+        public static final int ic_launcher = 0x7f0d0000;
+        public static final int ic_launcher_round = 0x7f0d0002;
+    }
+
+    public static final class string {
+        private string() {}
+        public static final int app_name = 0x7f0f0029;
+    }
+
+    public static final class style {
+        private style() {}
+        public static final int AppTheme = 0x7f100009;
+    }
+}

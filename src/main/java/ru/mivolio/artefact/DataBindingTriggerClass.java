@@ -1,0 +1,7 @@
+package ru.mivolio.artefact;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}

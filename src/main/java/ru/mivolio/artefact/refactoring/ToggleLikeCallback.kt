@@ -1,0 +1,27 @@
+package ru.mivolio.artefact.refactoring
+
+import retrofit2.Call
+import retrofit2.Response
+import ru.mivolio.artefact.refactoring.ui.Fetcher
+
+class ToggleLikeCallback(private val id: String, private val type: Fetcher.DataType, private val like: Boolean) :
+    BaseCallback<Any>() {
+    // Request failed: revert the locally stored like state
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        Manager.toggleLikeDB(id, type, !like)
+    }
+
+    /**
+     * Any response, even an error status, reloads the entity so local state follows the server.
+     */
+    override fun onResponse(response: Response<Any>) {
+        when (type) {
+            Fetcher.DataType.organization -> Manager.reloadMuseum(id)
+            Fetcher.DataType.project -> Manager.reloadExhibition(id)
+            Fetcher.DataType.subject -> Manager.reloadSubject(id)
+            else -> {
+            }
+        }
+    }
+
+}

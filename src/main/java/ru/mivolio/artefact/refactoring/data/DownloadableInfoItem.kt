@@ -1,0 +1,33 @@
+package ru.mivolio.artefact.refactoring.data
+
+import java.io.File
+
+import ru.mivolio.artefact.App
+
+data class DownloadableInfoItem(
+    var key: Int = 0,
+    var exhibitionId: String? = null,
+    var type: Int? = null,
+    var status: Int? = 0,
+    var requestId: Long? = null,
+    var timestamp: Long? = null,
+    var oname: String? = null
+) {
+    fun getFile(): File {
+        return File((App.appInstance.getExternalFilesDir(null)?.absolutePath ?: "") + "/zip/" + getFileName())
+    }
+
+    fun getFileName(): String {
+        // For exhibitionId "42" and type 2 the name is "42-guide.zip".
+        return "${exhibitionId?.trim()}-${getConvertedType().toString().lowercase().trim()}.zip"
+    }
+
+    fun getConvertedStatus(): DownloadableStatus {
+        // Status is stored as an ordinal. Null gives DONT_LOAD, and a value outside 0..8 throws.
+        return DownloadableStatus.values()[status ?: 0]
+    }
+
+    fun getConvertedType(): DownloadableType {
+        return DownloadableType.values()[type ?: 0]
+    }
+}

@@ -1,0 +1,12 @@
+package ru.mivolio.artefact.refactoring.data
+
+data class LocaleItem(
+    var lang: String,
+    var name: String) {
+
+    /**
+     * Wraps the language code in angle brackets, e.g. lang "en" gives "<en>".
+     */
+    val localeCode: String
+        get() = "<${lang}>"
+}

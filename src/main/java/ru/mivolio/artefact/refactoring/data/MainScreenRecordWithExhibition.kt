@@ -1,0 +1,19 @@
+package ru.mivolio.artefact.refactoring.data
+
+/**
+ * Pairs a main-screen record with its exhibition, which may be null; equality is defined below,
+ * not generated.
+ */
+data class MainScreenRecordWithExhibition(
+    var mainScreenRecord: MainScreenRecord,
+    var exhibition: Exhibition?,
+) {
+    // Equal only to a plain MainScreenRecord with the same key, objectId and type
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MainScreenRecord) return false
+        if (mainScreenRecord.key != other.key) return false
+        if (mainScreenRecord.objectId != other.objectId) return false
+        return mainScreenRecord.type == other.type
+    }
+}

@@ -1,0 +1,24 @@
+package ru.mivolio.artefact.refactoring.data
+
+data class MarkerInfo(
+    var kind: String?,
+    var x: Float?,
+    var y: Float?,
+    var w: Float?,
+    var h: Float?,
+    var _id: String?,
+    var lead: Title?,
+    var subscription: Title?,
+    var cropped: MarkerImage?,
+    var marker: String?,
+    var x0: Float?,
+    var y0: Float?,
+    var url: String?,
+    var audio: Title?
+) {
+    fun getMarkerType(): MarkerType {
+        // A null kind maps to undefined, but a string matching no constant makes valueOf throw
+        // IllegalArgumentException.
+        return kind?.let { MarkerType.valueOf(it) } ?: MarkerType.undefined
+    }
+}
