@@ -31,14 +31,12 @@ import ru.mivolio.artefact.refactoring.ui.CustomDividerItemDecoration
 
 class AudioGuideFragment : BaseVMFragment<MediaVM>() {
 
-    private val layoutId = R.layout.dialogue_media
+    override val layoutId = R.layout.dialogue_media
     /**
      * The language is read once, when the fragment is created. It fixes the ViewModel's language
      * and the labels of the current item.
      */
-    private var currentLang: String = SettingsManager.getSelectedLang()
-    override fun getLayoutId(): Int = layoutId
-
+    private var currentLang: String = SettingsManager.selectedLang
     override fun initViews() {
         requireView().findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = PlayListAdapter()
@@ -175,12 +173,7 @@ class AudioGuideFragment : BaseVMFragment<MediaVM>() {
 
     inner class PlayListAdapter: BaseAdapter<PlayListItemFull>() {
 
-        private var layoutId = R.layout.item_media_item
-        override fun getLayoutId(): Int = this.layoutId
-
-        override fun setLayoutId(id: Int) {
-            layoutId = id
-        }
+        override var layoutId = R.layout.item_media_item
 
         /**
          * Contents count as equal when only the selected and playing flags match. Other field

@@ -36,29 +36,29 @@ import ru.mivolio.artefact.refactoring.data.TagTypeDto
  */
 interface API {
     @GET("api/Organization")
-    fun getMuseums(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<MuseumDto>>>
+    fun getMuseums(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<MuseumDto>>>
 
     @GET("api/CustomBlock")
     fun getMainScreen(@Query("locale") loc: String, @Query("f") filter: String, @Query("p") p: String): Call<Response<List<MainScreenDto>>>
 
     @GET("api/Collection")
-    fun getCollections(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<CollectionDto>>>
+    fun getCollections(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<CollectionDto>>>
 
     /**
      * Same endpoint as getCollections. Only the DTO used to parse the response differs, so the "p"
      * value must supply the fields CollectionDtoFull expects.
      */
     @GET("api/Collection")
-    fun getCollectionsFull(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<CollectionDtoFull>>>
+    fun getCollectionsFull(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<CollectionDtoFull>>>
 
     @GET("api/Property")
-    fun getProperties(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<PropertyDescriptionDto>>>
+    fun getProperties(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<PropertyDescriptionDto>>>
 
     @GET("api/Tag")
-    fun getTags(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<TagDto>>>
+    fun getTags(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<TagDto>>>
 
     @GET("api/Subject")
-    fun getSubjectsInfo(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<SubjectInfoDto>>>
+    fun getSubjectsInfo(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<SubjectInfoDto>>>
 
     /**
      * LinkedHashMap keeps the key order of the JSON response, so tag types can be iterated in
@@ -71,31 +71,31 @@ interface API {
      * Same endpoint as getSubjectsInfo, parsed into the fuller SubjectDtoFull instead.
      */
     @GET("api/Subject")
-    fun getSubjects(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<SubjectDtoFull>>>
+    fun getSubjects(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<SubjectDtoFull>>>
 
     @GET("api/Article")
-    fun getArticles(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<ArticleDto>>>
+    fun getArticles(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<ArticleDto>>>
 
     @GET("api/Audio")
-    fun getAudios(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<AudioItemDto>>>
+    fun getAudios(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<AudioItemDto>>>
 
     @GET("api/Project")
-    fun getProjects(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<ExhibitionDtoFull>>>
+    fun getProjects(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<ExhibitionDtoFull>>>
 
     @GET("api/Place")
-    fun getPlaces(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<PlaceDto>>>
+    fun getPlaces(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<PlaceDto>>>
 
     /**
      * The preset screens take no filter; only the limit and "p" are sent.
      */
     @GET("mobile/Project/collectionScreen")
-    fun getPresetExhibitions(@Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<ExhibitionDtoFull>>>
+    fun getPresetExhibitions(@Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<ExhibitionDtoFull>>>
 
     @GET("mobile/Subject/collectionScreen")
-    fun getPresetSubjects(@Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<SubjectDtoFull>>>
+    fun getPresetSubjects(@Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<SubjectDtoFull>>>
 
     @GET("mobile/Organization/collectionScreen")
-    fun getPresetMuseums(@Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<MuseumDto>>>
+    fun getPresetMuseums(@Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<MuseumDto>>>
 
     /**
      * The radius and "p" are fixed in the relative URL. Retrofit appends lg and lt to them. Unlike
@@ -118,19 +118,19 @@ interface API {
     fun getCities(): Call<Response<List<CityItemDto>>>
 
     @GET("api/Excursion")
-    fun getExcursion(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<ExcursionDto>>>
+    fun getExcursion(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<ExcursionDto>>>
 
     @GET("api/Person")
-    fun getPersons(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<PersonDto>>>
+    fun getPersons(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<PersonDto>>>
 
     @GET("api/Review")
-    fun getReviews(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<ReviewDto>>>
+    fun getReviews(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<ReviewDto>>>
 
     @GET("config/locales")
     fun getLocales(): Call<HashMap<String, String>>
 
     @GET("api/Quiz")
-    fun getQuiz(@Query("f") filter: String, @Query("l") limit: Int?, @Query("p") p: String): Call<Response<List<QuizDto>>>
+    fun getQuiz(@Query("f") filter: String?, @Query("l") limit: Int?, @Query("p") p: String?): Call<Response<List<QuizDto>>>
 
     /**
      * The body map is serialized by the configured converter. Its keys become the JSON field names

@@ -7,37 +7,31 @@ import ru.mivolio.artefact.refactoring.data.*
 
 @Database(
     entities = [
-        Info::class,
-        ArticleInfo::class,
-        ExhibitionInfo::class,
-        MuseumInfo::class,
+        InfoItem::class,
         SubjectInfo::class,
-        PersonInfo::class,
-        CollectionInfo::class,
         ExcursionItem::class,
         Article::class,
-        CollectionItem::class,
-        MuseumItem::class,
-        ExhibitionItem::class,
-        SubjectItem::class,
-        PlaceItem::class,
-        PersonItem::class,
+        CollectionEntity::class,
+        Museum::class,
+        Exhibition::class,
+        Subject::class,
+        Place::class,
+        Person::class,
         AudioItem::class,
         CityItem::class,
-        ExcursionItemToExhibition::class,
-        CollectionExcursionItem::class,
-        PropertyDescriptionItem::class,
-        TagItem::class,
-        DownloadableItem::class,
-        MainScreenItem::class,
+        PropertyDescription::class,
+        Tag::class,
+        DownloadableInfoItem::class,
+        MainScreenRecord::class,
         PlaylistItem::class,
         TagTypeItem::class,
         LocaleItem::class,
-        ReviewItem::class,
+        Review::class,
         QueryItem::class,
-        ExcursionProgress::class,
+        ExcursionProgressItem::class,
         QuizItem::class,
-        AnswerItem::class
+        AnswerItem::class,
+        SettingItem::class
     ],
     version = 7
 )
@@ -45,7 +39,7 @@ import ru.mivolio.artefact.refactoring.data.*
  * Schema changes to any entity listed above require raising version past 7 plus a migration, or
  * Room fails when opening the database. The converters apply to every entity and DAO.
  */
-@TypeConverters(ListStringConverter::class, MapTypeConverter::class)
+@TypeConverters(StringConverter::class, TagsConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     // Room generates these accessors, each bound to this database instance.
     abstract fun info(): InfoDao

@@ -12,7 +12,7 @@ object DSRest : RestApi<DsAPI>() {
 
             chain.proceed(request.build())
         })
-        setHost("https://service.example/")
-        setClazz(DsAPI::class.java)
+        host = System.getProperty("artefact.server") ?: "https://service.example/"
+        clazz = DsAPI::class.java
     }
 }

@@ -114,7 +114,7 @@ object DownloadableManager : NewLoaderUnZip.UnzipListener {
 
             val requestId = requestDownload(
                 context,
-                Uri.parse("https://downloads.example/attachments/${packInfo.defaultUrl}"),
+                Uri.parse((System.getProperty("artefact.server") ?: "https://downloads.example/") + "attachments/${packInfo.defaultUrl}"),
                 title, fullInfo.downloadableInfo!!.fileName
             )
 
@@ -237,7 +237,7 @@ object DownloadableManager : NewLoaderUnZip.UnzipListener {
 
             try {
                 downloadManager =
-                    App.getAppInstance().applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                    App.appInstance.applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             } catch (e: Exception) {
             }
 

@@ -1,6 +1,7 @@
 package ru.mivolio.artefact.refactoring
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -17,7 +18,6 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import ru.mivolio.artefact.App
 import ru.mivolio.artefact.Log
 import ru.mivolio.artefact.R
-import ru.mivolio.artefact.refactoring.ui.NewMainActivity
 
 /**
  * Process-wide singleton, so both LiveData values outlive any activity that observes them.
@@ -31,8 +31,8 @@ object LocationHelper {
     val locationLive = MutableLiveData<Location>()
 
     /**
-     * Request code used when launching the app settings screen. NewMainActivity's result handling
-     * has to use the same value.
+     * Request code used when launching the app settings screen. The calling activity's result
+     * handling has to use the same value.
      */
     val SETTINGS_REQUEST = 101
 
@@ -80,15 +80,14 @@ object LocationHelper {
     }
 
     /**
-     * context must be a NewMainActivity. Any other context throws ClassCastException at the cast
-     * below.
+     * context must be the calling activity, which gets the settings result.
      */
     private fun goToSettings(context: Context) {
         val intent = Intent(
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
             Uri.fromParts("package", App.appInstance.packageName, null)
         )
-        (context as NewMainActivity).startActivityForResult(intent, SETTINGS_REQUEST)
+        (context as Activity).startActivityForResult(intent, SETTINGS_REQUEST)
     }
 
     private fun showDetailedDialog(context: Context, token: PermissionToken?) {

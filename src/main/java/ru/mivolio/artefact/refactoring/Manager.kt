@@ -42,7 +42,7 @@ object Manager {
     }
 
     fun reloadLocales() {
-        (Rest.rest() as API).getLocales().enqueue(reloadLocalesCallback())
+        (Rest.rest() as API).getLocales().enqueue(ReloadLocalesCallback())
     }
 
     /**
@@ -53,13 +53,13 @@ object Manager {
         val populateTopImage =
             "{\"path\":\"projects.$loc organizations.$loc subjects.$loc articles.$loc collections.$loc projectOfTheDay.$loc.project subjectOfTheDay.$loc.subject \",\"populate\":{\"path\":\"topImage subject organization audio.ru audio.en audio.fr audio.it audio.zh audio.de audio.ja audio.es label\", \"populate\":{\"path\":\"topImage\"}}}"
 
-        (Rest.rest() as API).getMainScreen(loc, "", populateTopImage).enqueue(reloadCustomBlockCallback())
+        (Rest.rest() as API).getMainScreen(loc, "", populateTopImage).enqueue(ReloadCustomBlockCallback())
     }
 
     fun reloadCollection(collectionId: String) {
         val filter = "{\"_id\":\"$collectionId\"}"
         val populate = "{\"path\":\"topImage projects subjects organizations\", \"populate\":{\"path\":\"topImage organization label\", \"populate\":{\"path\":\"topImage audio.ru audio.en audio.fr audio.it audio.zh audio.de audio.ja audio.es\"}}}"
-        (Rest.rest() as API).getCollectionsFull(filter, 1, populate).enqueue(reloadCollectionCallback())
+        (Rest.rest() as API).getCollectionsFull(filter, 1, populate).enqueue(ReloadCollectionCallback())
     }
 
     fun reloadMuseum(museumId: String) {
@@ -85,13 +85,13 @@ object Manager {
      */
     fun toggleFavorite(id: String, type: Fetcher.DataType, flag: Boolean) {
         GlobalScope.launch {
-            toggleFavoriteData(type, id, flag)
+            markFavorite(type, id, flag)
         }
     }
 
     fun toggleLikeDB(id: String, type: Fetcher.DataType, flag: Boolean) {
         GlobalScope.launch {
-            toggleLikeData(type, id, flag)
+            markLiked(type, id, flag)
         }
     }
     fun toggleLike(id: String, type: Fetcher.DataType, like: Boolean) {
@@ -122,7 +122,7 @@ object Manager {
             }
             else -> null
         }
-        callback?.enqueue(toggleLikeCallback(id, type, like))
+        callback?.enqueue(ToggleLikeCallback(id, type, like))
     }
 
     fun reloadByCity(cityId: String) {
@@ -234,7 +234,7 @@ object Manager {
         )
         // Runs on GlobalScope, so this returns before the stored requests are updated.
         GlobalScope.launch {
-            reloadPopularRequestsData(requests)
+            insertPopularRequests(requests)
         }
 
     }
@@ -295,7 +295,7 @@ object Manager {
     }
 
     fun reloadTagTypes() {
-        (Rest.rest() as API).getTagTypes().enqueue(reloadTagTypesCallback())
+        (Rest.rest() as API).getTagTypes().enqueue(ReloadTagTypesCallback())
     }
 
     //DB USAGE
@@ -303,31 +303,31 @@ object Manager {
         // Each of these update methods returns immediately; the search-field write finishes later
         // on GlobalScope.
         GlobalScope.launch {
-            saveMuseumSearchField(museum)
+            ru.mivolio.artefact.refactoring.updateMuseumSavingSearchField(museum)
         }
     }
 
     fun updateProjectSavingSearchField(exhibition: Exhibition) {
         GlobalScope.launch {
-            saveProjectSearchField(exhibition)
+            ru.mivolio.artefact.refactoring.updateProjectSavingSearchField(exhibition)
         }
     }
 
     fun updateSubjectSavingSearchField(subject: Subject) {
         GlobalScope.launch {
-            saveSubjectSearchField(subject)
+            ru.mivolio.artefact.refactoring.updateSubjectSavingSearchField(subject)
         }
     }
 
     fun updatePersonSavingSearchField(person: Person) {
         GlobalScope.launch {
-            savePersonSearchField(person)
+            ru.mivolio.artefact.refactoring.updatePersonSavingSearchField(person)
         }
     }
 
     fun updateTagSavingSearchField(tag: Tag) {
         GlobalScope.launch {
-            saveTagSearchField(tag)
+            ru.mivolio.artefact.refactoring.updateTagSavingSearchField(tag)
         }
     }
 

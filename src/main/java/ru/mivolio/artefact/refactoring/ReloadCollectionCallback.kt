@@ -4,19 +4,20 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import ru.mivolio.artefact.Log
+import ru.mivolio.artefact.refactoring.data.CollectionDtoFull
 
-class ReloadCollectionCallback : BaseCallback() {
+class ReloadCollectionCallback : BaseCallback<Response<List<CollectionDtoFull>>>() {
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
+    override fun onFailure(call: Call<Response<List<CollectionDtoFull>>>, t: Throwable) {
         Log.v("wtf_collection", t.toString())
     }
 
-    override fun onResponse(response: retrofit2.Response<*>) {
+    override fun onResponse(response: retrofit2.Response<Response<List<CollectionDtoFull>>>) {
         Log.v("wtf_collection", "success")
         // Stores nothing, silently, unless the body holds at least one data item.
-        if (response.isSuccessful && (response.body() as Response?)?.data?.firstOrNull() != null) {
+        if (response.isSuccessful && response.body()?.data?.firstOrNull() != null) {
             // Only the first item is saved; the check above keeps first() from throwing.
-            val full = (response.body() as Response).data.first()
+            val full = response.body()!!.data.first()
             // Database writes run asynchronously, so this returns before they finish.
             GlobalScope.launch {
                 Manager.db().museums().run {

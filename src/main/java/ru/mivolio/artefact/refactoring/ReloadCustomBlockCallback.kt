@@ -14,14 +14,14 @@ import ru.mivolio.artefact.refactoring.data.SubjectDto
  * Writes the first main-screen block of a successful response into the local database; failures
  * are only logged.
  */
-class ReloadCustomBlockCallback : BaseCallback() {
-    override fun onFailure(call: Call<*>, t: Throwable) {
+class ReloadCustomBlockCallback : BaseCallback<Response<List<MainScreenDto>>>() {
+    override fun onFailure(call: Call<Response<List<MainScreenDto>>>, t: Throwable) {
         Log.v("wtf_custom_fail", t.message.toString())
     }
 
-    override fun onResponse(response: retrofit2.Response<*>) {
+    override fun onResponse(response: retrofit2.Response<Response<List<MainScreenDto>>>) {
         // A null body or an empty data list leaves mainData null, so nothing is stored.
-        val body: Response<MainScreenDto>? = response.body() as Response<MainScreenDto>?
+        val body: Response<List<MainScreenDto>>? = response.body()
         val mainData = body?.data?.getOrNull(0)
 
         if (response.isSuccessful && mainData != null) {

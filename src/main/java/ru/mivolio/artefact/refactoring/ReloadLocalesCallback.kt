@@ -24,7 +24,7 @@ class ReloadLocalesCallback : BaseCallback<HashMap<String, String>>() {
                     locales.add(LocaleItem(key, response.body()!!.getValue(key)))
                 }
                 // Launched without awaiting, so the insert finishes after this callback returns.
-                GlobalScope.launch { insertLocales(locales) }
+                GlobalScope.launch { saveLocales(locales) }
             }
         }
     }

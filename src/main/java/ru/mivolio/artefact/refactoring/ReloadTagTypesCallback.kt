@@ -28,11 +28,11 @@ class ReloadTagTypesCallback : BaseCallback<LinkedHashMap<String, LinkedHashMap<
                         tagTypes.add(
                             TagTypeItem(
                                 dataType = Fetcher.DataType.valueOf(entry.key.lowercase(Locale.ROOT)).ordinal,
-                                type = item.key,
-                                title = item.value.label,
-                                multiline = item.value.options?.canCreate ?: false,
-                                collection = item.value.options?.mulitple ?: false,
-                                position = index
+                                name = item.key,
+                                label = item.value.label,
+                                canCreate = item.value.options?.canCreate ?: false,
+                                multiple = item.value.options?.mulitple ?: false,
+                                index = index
                             )
                         )
                     } catch (e: Exception) {

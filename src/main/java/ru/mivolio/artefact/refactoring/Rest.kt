@@ -28,7 +28,7 @@ object Rest: RestApi<API>() {
 
                 // Sign-in state is read on each request, so signing in or out takes effect without
                 // rebuilding the client.
-                if(AuthManager.isAuth) {
+                if(AuthManager.isAuth()) {
                     builder.addHeader("Authorization", "Bearer ${AuthManager.token}")
                 }
 
@@ -38,7 +38,8 @@ object Rest: RestApi<API>() {
             }
         })
 
-        host = "https://api.example/"
+        // The system property "artefact.server" points the host at another server, such as a local one.
+        host = System.getProperty("artefact.server") ?: "https://api.example/"
 
         clazz = API::class.java
     }

@@ -24,7 +24,7 @@ object SearchManager {
 
     fun search(query: String?, lang:String) {
         // A null query is sent as an empty string.
-        val rest = (Rest.rest() as API).search(lang, q = query ?: "")
+        val rest = (Rest.rest() as API).search(lang, query = query ?: "")
         rest.enqueue(object: BaseCallback<SearchDto>() {
 
             override fun onFailure(call: Call<SearchDto>, t: Throwable) {
@@ -34,7 +34,7 @@ object SearchManager {
                 searchResults.postValue(null)
             }
 
-            override fun onResponse(response: Response<SearchDto?>) {
+            override fun onResponse(response: Response<SearchDto>) {
                 if(response.isSuccessful && response.body() != null){
                     Log.v("wtf_search", "success")
 

@@ -82,7 +82,7 @@ object SettingsManager {
             citiesAndLocation.postValue(CitiesAndLocation(citiesAndLocation.value?.cities, location))
         }
         return Transformations.map(citiesAndLocation) { it ->
-            it.currentCity
+            it.getCurrentCity()
         }
     }
 

@@ -154,7 +154,7 @@ object AnalyticsUtil {
         event["timestamp"] = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).format(Date())
 
         event["buildApp"] = VERSION_NAME
-        event["locale"] = SettingsManager.getSelectedLang()
+        event["locale"] = SettingsManager.selectedLang
         return event
     }
 

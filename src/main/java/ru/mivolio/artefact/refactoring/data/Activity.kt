@@ -15,7 +15,7 @@ data class Activity(
      * A permanent activity is always active. Otherwise both dates must parse, and now must lie
      * strictly between them.
      */
-    fun isActive(): Boolean {
+    val isActive: Boolean get() {
         if (isPermanent == true)
             return true
         var startDate: Date? = null

@@ -5,7 +5,7 @@ data class ArticleDto(
 ) : NewDto<Article>() {
     override fun toEntity(): Article {
         return Article(created).also {
-            it.langs = title?.getSupportedLanguages()
+            it.langs = title?.supportedLanguages
             // A missing title or description becomes an empty part, so two nulls give " ".
             it.searchField = "${title?.toSearchField() ?: ""} ${description?.toSearchField() ?: ""}"
         }

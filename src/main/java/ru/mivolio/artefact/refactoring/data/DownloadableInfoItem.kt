@@ -13,21 +13,21 @@ data class DownloadableInfoItem(
     var timestamp: Long? = null,
     var oname: String? = null
 ) {
-    fun getFile(): File {
-        return File((App.appInstance.getExternalFilesDir(null)?.absolutePath ?: "") + "/zip/" + getFileName())
+    val file: File get() {
+        return File((App.appInstance.getExternalFilesDir(null)?.absolutePath ?: "") + "/zip/" + fileName)
     }
 
-    fun getFileName(): String {
+    val fileName: String get() {
         // For exhibitionId "42" and type 2 the name is "42-guide.zip".
-        return "${exhibitionId?.trim()}-${getConvertedType().toString().lowercase().trim()}.zip"
+        return "${exhibitionId?.trim()}-${convertedType.toString().lowercase().trim()}.zip"
     }
 
-    fun getConvertedStatus(): DownloadableStatus {
+    val convertedStatus: DownloadableStatus get() {
         // Status is stored as an ordinal. Null gives DONT_LOAD, and a value outside 0..8 throws.
         return DownloadableStatus.values()[status ?: 0]
     }
 
-    fun getConvertedType(): DownloadableType {
+    val convertedType: DownloadableType get() {
         return DownloadableType.values()[type ?: 0]
     }
 }

@@ -2,6 +2,7 @@ package ru.mivolio.artefact.refactoring.data
 
 import android.content.Context
 import androidx.annotation.NonNull
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.TypeConverters
 import ru.mivolio.artefact.R
@@ -12,10 +13,10 @@ data class Exhibition(
     var organization: String?,
     var firstStart: String?,
     var lastFinish: String?,
-    @TypeConverters(ActivityConverter::class)
+    @TypeConverters(ActivitiesConverter::class)
     var activities: List<Activity>?,
     @NonNull
-    @TypeConverters(PackageConverter::class)
+    @Embedded(prefix = "package")
     var pack: Package?,
     var machineVisionRecognition: Boolean = true,
     var QRcodeRecognition: Boolean = false,
@@ -60,7 +61,7 @@ data class Exhibition(
             }
         } ?: ""
 
-    fun getPossibleRecognizeOptions(): List<ArVM.SearchType> {
+    val possibleRecognizeOptions: List<ArVM.SearchType> get() {
         val list = mutableListOf<ArVM.SearchType>()
         // ar is always offered and listed first, then qr and code when their flags are set.
         list.add(ArVM.SearchType.ar)

@@ -7,6 +7,5 @@ data class LocaleItem(
     /**
      * Wraps the language code in angle brackets, e.g. lang "en" gives "<en>".
      */
-    val localeCode: String
-        get() = "<${lang}>"
+    fun getLocaleCode(): String = "<${lang}>"
 }

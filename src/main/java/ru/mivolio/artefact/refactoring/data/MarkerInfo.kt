@@ -16,7 +16,7 @@ data class MarkerInfo(
     var url: String?,
     var audio: Title?
 ) {
-    fun getMarkerType(): MarkerType {
+    val markerType: MarkerType get() {
         // A null kind maps to undefined, but a string matching no constant makes valueOf throw
         // IllegalArgumentException.
         return kind?.let { MarkerType.valueOf(it) } ?: MarkerType.undefined

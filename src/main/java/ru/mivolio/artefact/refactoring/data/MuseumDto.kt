@@ -11,7 +11,7 @@ data class MuseumDto(
         val dto = Museum(
             publicProjectsCount, phone, activities
         )
-        dto.langs = title?.getSupportedLanguages()
+        dto.langs = title?.supportedLanguages
         // Missing parts become empty strings, so with no description two spaces separate the title
         // text from the highlights.
         dto.searchField = "${title?.toSearchField() ?: ""} ${description?.toSearchField() ?: ""} ${_highlight?.joinToString(" ") { it } ?: ""}"

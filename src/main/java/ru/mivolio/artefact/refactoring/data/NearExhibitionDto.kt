@@ -35,10 +35,10 @@ data class NearExhibitionDto(
             printedCatalog?.url,
             ticket?.url
         ).apply {
-            langs = getTitle()?.supportedLanguages
+            langs = this@NearExhibitionDto.title?.supportedLanguages
             // A missing title or description becomes an empty string but the separating space
             // stays: title "Art" alone gives "Art ", neither gives " ".
-            searchField = "${getTitle()?.toSearchField() ?: ""} ${getDescription()?.toSearchField() ?: ""}"
+            searchField = "${this@NearExhibitionDto.title?.toSearchField() ?: ""} ${this@NearExhibitionDto.description?.toSearchField() ?: ""}"
         }
     }
 

@@ -14,9 +14,9 @@ data class NearMuseumDto(
             phone,
             activities?.map { it.toStandartActivity() }
         ).apply {
-            langs = getTitle()?.supportedLanguages
+            langs = this@NearMuseumDto.title?.supportedLanguages
             // Title, description and highlights are joined by single spaces; with all three absent
             // the field is two spaces.
-            searchField = "${getTitle()?.toSearchField() ?: ""} ${getDescription()?.toSearchField() ?: ""} ${_highlight?.joinToString(" ") {it} ?: ""}"
+            searchField = "${this@NearMuseumDto.title?.toSearchField() ?: ""} ${this@NearMuseumDto.description?.toSearchField() ?: ""} ${_highlight?.joinToString(" ") {it} ?: ""}"
         }
 }

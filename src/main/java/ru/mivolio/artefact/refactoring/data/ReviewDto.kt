@@ -11,11 +11,11 @@ data class ReviewDto(
 ) : NewDto<Review>() {
 
     override fun toEntity(): Review {
-        setDescription(desc)
+        description = desc
         val review = Review(created, reviewerName, project)
         // Null locales become an empty string; otherwise each is bracketed and comma-joined, e.g.
         // ["en","ru"] gives "<en>, <ru>".
-        review.setLangs((locales ?: emptyList()).joinToString { "<$it>" })
+        review.langs = ((locales ?: emptyList()).joinToString { "<$it>" })
         return review
     }
 }

@@ -6,7 +6,7 @@ package ru.mivolio.artefact.refactoring.data
 data class TagDto(val type: String? = null,var _highlight: List<String>?, var editorChoice: Boolean = false) : NewDto<Tag>() {
     override fun toEntity(): Tag {
         return Tag(type ,editorChoice).apply {
-            langs = this@TagDto.title?.getSupportedLanguages()
+            langs = this@TagDto.title?.supportedLanguages
             // Title text, description text and highlights are joined by single spaces, so a
             // missing part still leaves its spaces.
             searchField = (this@TagDto.title?.toSearchField() ?: "") + " " + (this@TagDto.description?.toSearchField() ?: "") + " " + (_highlight?.joinToString(separator = " ") { it } ?: "")

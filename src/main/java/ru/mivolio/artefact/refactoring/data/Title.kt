@@ -43,7 +43,7 @@ data class Title(var ru: String?, var en: String? = null, var fr: String? = null
      * Each non-null language adds its code in fixed order, e.g. ru and en set gives "<ru><en>".
      * Empty strings still count.
      */
-    fun getSupportedLanguages(): String {
+    val supportedLanguages: String get() {
         val builder = StringBuilder()
         if (ru != null) builder.append("<ru>")
         if (en != null) builder.append("<en>")

@@ -94,7 +94,7 @@ class ArticlesActivity : VMActivityWithPlayer<ArticlesVM>() {
                 dataItem.title?.getForLang(
                     currentLang()
                 ) ?: "") //todo apply font styles to html
-            holder.itemView.lblArticleDate.text = dataItem.getCreatedNice()
+            holder.itemView.lblArticleDate.text = dataItem.createdNice
             Glide.with(holder.itemView).load(dataItem.topImage?.squaredPath).centerCrop()
                 .placeholder(R.drawable.card_placeholder_full)
                 .into(holder.itemView.ivArticlePreview)

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 abstract class BaseCustomView(context: Context, attr: AttributeSet) :
     FrameLayout(context, attr) {
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
     abstract fun initViews()
 
     /**
@@ -16,7 +16,7 @@ abstract class BaseCustomView(context: Context, attr: AttributeSet) :
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        inflate(context, getLayoutId(), this)
+        inflate(context, layoutId, this)
         initViews()
     }
 }

@@ -15,7 +15,7 @@ abstract class BaseVMActivity<T : ViewModel> : AppCompatActivity() {
     /**
      * Read once when the activity is built, then kept current by the locale observer.
      */
-    private var selectedLang: String? = SettingsManager.getSelectedLang()
+    private var selectedLang: String? = SettingsManager.selectedLang
 
     var openTime: Long = System.currentTimeMillis()
 
@@ -25,7 +25,7 @@ abstract class BaseVMActivity<T : ViewModel> : AppCompatActivity() {
      */
     fun currentLang(): String = selectedLang ?: "ru"
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     abstract fun subscribeToViewModel()
 
@@ -56,7 +56,7 @@ abstract class BaseVMActivity<T : ViewModel> : AppCompatActivity() {
     }
 
     protected open fun completeLayout() {
-        setContentView(getLayoutId())
+        setContentView(layoutId)
     }
 
     open fun updateLang(lang: String?){

@@ -15,7 +15,7 @@ abstract class BaseVMDialogFragment<T : ViewModel> : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // With a null root, the layout_* attributes on the layout's root view are not applied.
-        return inflater.inflate(getLayoutId(), null, false)
+        return inflater.inflate(layoutId, null, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ abstract class BaseVMDialogFragment<T : ViewModel> : DialogFragment() {
     }
 
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     abstract fun subscribeToViewModel()
 

@@ -18,7 +18,7 @@ abstract class BaseVMFragment<T : ViewModel> : Fragment() {
     private var selectedLang: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(getLayoutId(), null, false)
+        return inflater.inflate(layoutId, null, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,7 +33,7 @@ abstract class BaseVMFragment<T : ViewModel> : Fragment() {
 
     fun currentLang(): String = selectedLang ?: "ru"
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     abstract fun subscribeToViewModel()
 

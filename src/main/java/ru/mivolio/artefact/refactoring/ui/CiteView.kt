@@ -20,7 +20,7 @@ class CiteView(container: ViewGroup, private val tvText: TextView, private val t
         // layout change.
         container().post {
             // The language is read when the posted block runs, not when setData is called.
-            val lang = SettingsManager.getSelectedLang()
+            val lang = SettingsManager.selectedLang
             tvText.text = marker?.lead?.getForLang(lang) ?: ""
             // The author line is hidden when the subscription is missing or blank. Otherwise it
             // gets a dash prefix, so "Name" becomes "– Name".

@@ -16,7 +16,7 @@ class CollectionListVM : ViewModel() {
     // Re-runs the search whenever the locale or the query changes
     val collectionsLive = Transformations.switchMap(SettingsManager.selectedLocale()) { selectedLocale ->
         Transformations.switchMap(queryLive) { query ->
-            Manager.db().collections().search(queryLive.value.toString(), selectedLocale?.localeCode ?: "<ru>")
+            Manager.db().collections().search(queryLive.value.toString(), selectedLocale?.getLocaleCode() ?: "<ru>")
         }
     }
 

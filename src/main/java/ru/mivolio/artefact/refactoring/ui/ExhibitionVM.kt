@@ -35,10 +35,10 @@ class ExhibitionVM(exhibitionId: String, application: Application) : AndroidView
      * emission, unlike the other queries, which keep the constructor value.
      */
     val quizLive: LiveData<List<QuizItem>> = SettingsManager.selectedLocale().switchMap { locale ->
-            Manager.db().quizDao().quizForProjectAndLang(this.exhibitionId, locale?.localeCode ?: "<ru>")
+            Manager.db().quizDao().quizForProjectAndLang(this.exhibitionId, locale?.getLocaleCode() ?: "<ru>")
     }
     val excursionLive: LiveData<List<ExcursionItem>> = SettingsManager.selectedLocale().switchMap { locale ->
-             Manager.db().excursionsDao().getForProjectAndLang(this.exhibitionId, locale?.localeCode ?: "<ru>")
+             Manager.db().excursionsDao().getForProjectAndLang(this.exhibitionId, locale?.getLocaleCode() ?: "<ru>")
     }
     val likedLive: LiveData<Boolean> =
         Manager.db().info().getInfoForExhibition(exhibitionId).map {

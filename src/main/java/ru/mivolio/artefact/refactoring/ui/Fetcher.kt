@@ -29,7 +29,7 @@ import ru.mivolio.artefact.refactoring.data.SubjectInfo
 import ru.mivolio.artefact.refactoring.data.Tag
 
 object Fetcher {
-    inline fun <reified T : DbEntity, reified Q : NewDto<T>> fetchSingle(id: String?, dataType: DataType, p: String? = null) {
+    inline fun fetchSingle(id: String?, dataType: DataType, p: String? = null) {
         // A null id is written into the filter as the text null.
         val filter = "{\"_id\":\"$id\"}"
         val r = when (dataType) {
@@ -54,17 +54,17 @@ object Fetcher {
             DataType.excursion -> (Rest.rest() as API).getExcursion(filter, 1, p)
         }
 
-        r.enqueue(object : BaseCallback() {
-            override fun onFailure(call: Call<*>, t: Throwable) {
+        (r as Call<Any>).enqueue(object : BaseCallback<Any>() {
+            override fun onFailure(call: Call<Any>, t: Throwable) {
                 // Failures are only logged, and no retry is made.
                 Log.v("wtf_fail", "${t.message}:${call.request().url()}")
             }
 
-            override fun onResponse(response: Response<*>) {
+            override fun onResponse(response: Response<Any>) {
                 // Non-successful responses are ignored without logging. An empty or missing data
                 // list leaves stored rows unchanged.
                 if (response.isSuccessful) {
-                    val wrapper = response.body() as ResponseWrapper<Q>?
+                    val wrapper = response.body() as ResponseWrapper<List<NewDto<DbEntity>>>?
                     val items = wrapper?.data
                             ?: listOf()
                     if (items.any()) {
@@ -116,7 +116,7 @@ object Fetcher {
     /**
      * limit defaults to 1000, and a null limit is passed through to the API as is.
      */
-    inline fun <reified T : DbEntity, reified Q : NewDto<T>> fetch(dataType: DataType, filter: String?, limit: Int? = 1000, p: String? = null) {
+    inline fun fetch(dataType: DataType, filter: String?, limit: Int? = 1000, p: String? = null) {
         val r = when (dataType) {
             DataType.project, DataType.project_full -> (Rest.rest() as API).getProjects(filter, limit, p)
             DataType.organization -> (Rest.rest() as API).getMuseums(filter, limit, p)
@@ -142,31 +142,31 @@ object Fetcher {
         // Preset types write into the same tables as their base types. The dao is looked up when
         // fetch is called, before the request is sent.
         val dao = when (dataType) {
-            DataType.project, DataType.project_full, DataType.preset_exhibitions -> Manager.db().exhibitions() as BaseDao<T>
-            DataType.organization, DataType.preset_museums -> Manager.db().museums() as BaseDao<T>
-            DataType.subject, DataType.preset_subjects -> Manager.db().subjects() as BaseDao<T>
-            DataType.subject_info -> Manager.db().subjectInfoDao() as BaseDao<T>
-            DataType.collection, DataType.collection_full -> Manager.db().collections() as BaseDao<T>
-            DataType.person -> Manager.db().persons() as BaseDao<T>
-            DataType.tag -> Manager.db().tags() as BaseDao<T>
-            DataType.place -> Manager.db().placesDao() as BaseDao<T>
-            DataType.review -> Manager.db().reviewsDao() as BaseDao<T>
-            DataType.property -> Manager.db().propertiesDao() as BaseDao<T>
-            DataType.audio -> Manager.db().audiosDao() as BaseDao<T>
-            DataType.article -> Manager.db().articles() as BaseDao<T>
-            DataType.quiz -> Manager.db().quizDao() as BaseDao<T>
-            DataType.excursion -> Manager.db().excursionsDao() as BaseDao<T>
+            DataType.project, DataType.project_full, DataType.preset_exhibitions -> Manager.db().exhibitions() as BaseDao<DbEntity>
+            DataType.organization, DataType.preset_museums -> Manager.db().museums() as BaseDao<DbEntity>
+            DataType.subject, DataType.preset_subjects -> Manager.db().subjects() as BaseDao<DbEntity>
+            DataType.subject_info -> Manager.db().subjectInfoDao() as BaseDao<DbEntity>
+            DataType.collection, DataType.collection_full -> Manager.db().collections() as BaseDao<DbEntity>
+            DataType.person -> Manager.db().persons() as BaseDao<DbEntity>
+            DataType.tag -> Manager.db().tags() as BaseDao<DbEntity>
+            DataType.place -> Manager.db().placesDao() as BaseDao<DbEntity>
+            DataType.review -> Manager.db().reviewsDao() as BaseDao<DbEntity>
+            DataType.property -> Manager.db().propertiesDao() as BaseDao<DbEntity>
+            DataType.audio -> Manager.db().audiosDao() as BaseDao<DbEntity>
+            DataType.article -> Manager.db().articles() as BaseDao<DbEntity>
+            DataType.quiz -> Manager.db().quizDao() as BaseDao<DbEntity>
+            DataType.excursion -> Manager.db().excursionsDao() as BaseDao<DbEntity>
         }
 
 
-        r.enqueue(object : BaseCallback() {
-            override fun onFailure(call: Call<*>, t: Throwable) {
+        (r as Call<Any>).enqueue(object : BaseCallback<Any>() {
+            override fun onFailure(call: Call<Any>, t: Throwable) {
                 Log.v("wtf_fail", "${t.message}:${call.request().url()}")
             }
 
-            override fun onResponse(response: Response<*>) {
+            override fun onResponse(response: Response<Any>) {
                 if (response.isSuccessful) {
-                    val wrapper = response.body() as ResponseWrapper<Q>?
+                    val wrapper = response.body() as ResponseWrapper<List<NewDto<DbEntity>>>?
                     val items = wrapper?.data
                             ?: listOf()
                     if (items.any()) {
@@ -194,10 +194,10 @@ object Fetcher {
         })
     }
 
-    fun <T : DbEntity, Q : NewDto<T>> fetchNear(dataType: DataType, lat: Double, lng: Double) {
+    fun fetchNear(dataType: DataType, lat: Double, lng: Double) {
         // Only project and organization have a nearby query. For any other type r is null and
         // nothing is requested.
-        val r: Call<List<Q>>? = when (dataType) {
+        val r: Call<out List<NewDto<out DbEntity>>>? = when (dataType) {
             // The API takes longitude before latitude, the reverse of this method's parameter
             // order.
             DataType.project -> (Rest.rest() as API).nearProjects(lng, lat)
@@ -206,21 +206,21 @@ object Fetcher {
         }
 
         val dao = when (dataType) {
-            DataType.project -> Manager.db().exhibitions() as BaseDao<T>
-            DataType.organization -> Manager.db().museums() as BaseDao<T>
+            DataType.project -> Manager.db().exhibitions() as BaseDao<DbEntity>
+            DataType.organization -> Manager.db().museums() as BaseDao<DbEntity>
             else -> null
         }
-        r?.enqueue(object : BaseCallback() {
+        (r as Call<Any>?)?.enqueue(object : BaseCallback<Any>() {
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<Any>, t: Throwable) {
                 Log.v("wtf_nearest", t.toString())
             }
 
-            override fun onResponse(response: Response<*>) {
+            override fun onResponse(response: Response<Any>) {
                 if (response.isSuccessful) {
                     // This endpoint's body is read as a bare list, not the wrapper used by fetch
                     // and fetchSingle.
-                    val items = (response.body() as List<Q>?) ?: listOf()
+                    val items = (response.body() as List<NewDto<DbEntity>>?) ?: listOf()
                     if (items.any()) {
                         val list = mutableListOf<MainScreenRecord>()
 

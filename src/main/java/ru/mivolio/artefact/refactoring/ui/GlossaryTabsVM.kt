@@ -34,7 +34,7 @@ class GlossaryTabsVM(startMode: Tab, query: String) : ViewModel() {
     val contentLive: LiveData<List<Any>> =
         Transformations.switchMap(SettingsManager.selectedLocale()) {
             // This code is used when no locale is selected.
-            val lang = it?.localeCode ?: "<ru>"
+            val lang = it?.getLocaleCode() ?: "<ru>"
             getContentLive(lang)
         }
 

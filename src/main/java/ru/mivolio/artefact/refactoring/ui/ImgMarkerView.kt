@@ -22,7 +22,7 @@ class ImgMarkerView(
         // Text and layout changes are posted to the container's queue, so they run after this
         // returns; imgMain is handed back at once.
         container().post {
-            val selectedLang = SettingsManager.getSelectedLang()
+            val selectedLang = SettingsManager.selectedLang
             var text = marker?.lead?.getForLang(selectedLang) ?: ""
             // Fall back to the subscription when there is no lead text
             if (text.isBlank()) text = marker?.subscription?.getForLang(selectedLang) ?: ""

@@ -14,7 +14,7 @@ class InfoView(
 
     override fun setData(marker: MarkerInfo?, isTopPosition: Boolean): ImageView {
         container().post {
-            val selectedLang = SettingsManager.getSelectedLang()
+            val selectedLang = SettingsManager.selectedLang
             // Throws inside the posted block if marker or its lead is null, so callers must supply
             // both.
             tvText.text = marker!!.lead!!.getForLang(selectedLang)

@@ -34,7 +34,7 @@ class LongTextView(container: ViewGroup,
             if (collapseExpandClick == null) {
                 collapseExpandClick =
                     View.OnClickListener {
-                        val lang = SettingsManager.getSelectedLang()
+                        val lang = SettingsManager.selectedLang
                         currentMarker?.let {
                             if (isExpanded) { //If text is expanded show it as collapsed text
                                 val rotate = RotateAnimation(
@@ -113,7 +113,7 @@ class LongTextView(container: ViewGroup,
         // currentMarker changes at once, but the views update only when the posted block runs,
         // after imgMain has been returned.
         container.post {
-            val lang = SettingsManager.getSelectedLang()
+            val lang = SettingsManager.selectedLang
             // Only the bottom position reports the marker as opened when it is shown.
             if (isTopPosition) {
                 imgArrow.setImageResource(R.drawable.ic_arrow_down)
@@ -130,7 +130,7 @@ class LongTextView(container: ViewGroup,
     }
 
     override fun hideWithAnimation() {
-        val lang = SettingsManager.getSelectedLang()
+        val lang = SettingsManager.selectedLang
         // On expanded text the first call only collapses it; a later call hides the view and
         // reports onCloseMarker.
         if (currentMarker != null && isExpanded) { //If text is expanded show it as collapsed text

@@ -25,13 +25,13 @@ class MuseumListVM(query: String? = null) :
      * to the fixed code when no locale is set and is capped at 15 rows.
      */
     val recommendedLive = Transformations.switchMap(SettingsManager.selectedLocale()) {
-        Manager.db().museums().recommended(it?.localeCode ?: "<ru>", 15)
+        Manager.db().museums().recommended(it?.getLocaleCode() ?: "<ru>", 15)
     }
     val newLive = Transformations.switchMap(SettingsManager.selectedLocale()) {
-        Manager.db().museums().newest(it?.localeCode ?: "<ru>", 15)
+        Manager.db().museums().newest(it?.getLocaleCode() ?: "<ru>", 15)
     }
     val popularLive = Transformations.switchMap(SettingsManager.selectedLocale()) {
-        Manager.db().museums().popular(it?.localeCode ?: "<ru>", 15)
+        Manager.db().museums().popular(it?.getLocaleCode() ?: "<ru>", 15)
     }
 
     init {

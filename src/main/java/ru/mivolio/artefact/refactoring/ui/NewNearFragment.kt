@@ -26,9 +26,7 @@ import ru.mivolio.artefact.refactoring.onThrottledClick
 
 class NewNearFragment : BaseVMFragment<NewNearVM>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_new_near
-    }
+    override val layoutId = R.layout.fragment_new_near
 
     override fun initViews() {
         // Both views in each group trigger the same action, so the button and its duplicate behave

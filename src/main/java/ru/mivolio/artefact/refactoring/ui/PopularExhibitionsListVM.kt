@@ -17,7 +17,7 @@ class PopularExhibitionsListVM(app: Application) : SimpleListVM(app) {
      * Re-queries when the locale changes and falls back to "<ru>" when no locale is selected.
      */
     override val dataLive: LiveData<List<Any>> = Transformations.switchMap(SettingsManager.selectedLocale()) {
-        getData(it?.localeCode ?: "<ru>")
+        getData(it?.getLocaleCode() ?: "<ru>")
     }
 
     /**

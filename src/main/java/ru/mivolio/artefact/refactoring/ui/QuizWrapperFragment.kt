@@ -9,7 +9,7 @@ import ru.mivolio.artefact.R
 
 class QuizWrapperFragment : BaseVMFragment<QuizWrapperVM>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_quiz_wrapper
+    override val layoutId = R.layout.fragment_quiz_wrapper
 
     lateinit var quizId : String
 

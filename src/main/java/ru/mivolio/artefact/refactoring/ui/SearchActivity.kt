@@ -33,7 +33,7 @@ abstract class SearchActivity<Q, T : SearchViewModel<Q>> : BaseVMActivity<T>() {
         setContentView(R.layout.activity_search_basic)
         // The subclass layout goes inside containerCatalogue, which exists only after
         // setContentView, so this must stay second.
-        LayoutInflater.from(this).inflate(getLayoutId(), findViewById(R.id.containerCatalogue), true)
+        LayoutInflater.from(this).inflate(layoutId, findViewById(R.id.containerCatalogue), true)
     }
 
     override fun initViews() {

@@ -20,7 +20,7 @@ class SelectCityVM : ViewModel() {
      */
     val citiesList = Transformations.switchMap(SettingsManager.selectedLocale()) { selectedLocale ->
         Transformations.switchMap(queryLive) {
-            Manager.db().citiesDao().search(it ?: "", selectedLocale?.localeCode ?: "<ru>")
+            Manager.db().citiesDao().search(it ?: "", selectedLocale?.getLocaleCode() ?: "<ru>")
         }
     }
 }

@@ -68,11 +68,11 @@ class SubjectsListVM(currentQuery: String? = null) : SearchViewModel<Subject>(Fe
 
     val popularLive: LiveData<List<Subject>> = Transformations.switchMap(SettingsManager.selectedLocale()) {
         // This query reruns whenever the locale changes. A null locale falls back to "<ru>".
-        Manager.db().subjects().popular(it?.localeCode ?: "<ru>", 100)
+        Manager.db().subjects().popular(it?.getLocaleCode() ?: "<ru>", 100)
     }
 
     val tagsLive: LiveData<List<Tag>> = Transformations.switchMap(SettingsManager.selectedLocale()) {
-        Manager.db().tags().forSearchByLang(it?.localeCode ?: "<ru>", "artDirection")
+        Manager.db().tags().forSearchByLang(it?.getLocaleCode() ?: "<ru>", "artDirection")
     }
 
     init {

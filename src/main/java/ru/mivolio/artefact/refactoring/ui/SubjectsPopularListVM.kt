@@ -17,7 +17,7 @@ class SubjectsPopularListVM(app: Application): SimpleListVM(app) {
      * previous one. A null locale falls back to the fixed code below.
      */
     private val dataLive = Transformations.switchMap(SettingsManager.selectedLocale()) {
-        return@switchMap getData(it?.localeCode ?: "<ru>")
+        return@switchMap getData(it?.getLocaleCode() ?: "<ru>")
     }
     val title = app.getString(R.string.ttl_simple_subject_top)
     private val titleLive = MutableLiveData(title)

@@ -19,9 +19,7 @@ import ru.mivolio.artefact.refactoring.data.Tag
 
 class TagActivity : VMActivityWithPlayer<TagVM>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_tag
-    }
+    override val layoutId = R.layout.activity_tag
 
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?): TagVM {
         // Requires an "id" extra holding a String. A missing bundle or a non-String id throws

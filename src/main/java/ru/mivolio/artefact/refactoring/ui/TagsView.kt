@@ -21,9 +21,7 @@ class TagsView(context: Context, attrs: AttributeSet) : BaseCustomView(context, 
     private var shownAll: Boolean = false
     private val data = ArrayList<Tag>()
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_tags
-    }
+    override val layoutId = R.layout.view_tags
 
     override fun initViews() {
         btnToggle.visibility = View.GONE

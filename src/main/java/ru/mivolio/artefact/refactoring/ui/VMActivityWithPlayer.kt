@@ -32,7 +32,7 @@ abstract class VMActivityWithPlayer<T : ViewModel> : BaseVMActivity<T>() {
     private var currentPlayingState: Boolean? = null
 
     override fun completeLayout() {
-        val rootView = LayoutInflater.from(this).inflate(getLayoutId(), null, false)
+        val rootView = LayoutInflater.from(this).inflate(layoutId, null, false)
         if (rootView is CoordinatorLayout) {
             LayoutInflater.from(this).inflate(R.layout.player_layout, rootView, true)
             setContentView(rootView)

@@ -1,0 +1,3 @@
+package ru.mivolio.artefact.refactoring.data
+
+data class AuthDto(val token: String?)

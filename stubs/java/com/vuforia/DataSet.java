@@ -1,0 +1,15 @@
+/*
+ * Plain stand-in for the Vuforia AR engine, written for this project: no camera, no GL, no
+ * tracking. A target data set: the engine's target database format is not read, so loading fails.
+ */
+package com.vuforia;
+
+public class DataSet {
+
+    DataSet() {
+    }
+
+    public boolean load(String path, int storageType) {
+        return false;
+    }
+}
