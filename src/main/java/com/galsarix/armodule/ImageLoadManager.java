@@ -124,7 +124,7 @@ public class ImageLoadManager {
 
             if (bitMap != null) {
                 ret = new ImageResourceData(bitMap);
-                imagesCache.put(fileName, ret);
+                imagesCache.put("assets/" + fileName, ret);
 
                 // The pixels are already copied into the ImageResourceData buffer, so the Bitmap's
                 // memory is released at once.

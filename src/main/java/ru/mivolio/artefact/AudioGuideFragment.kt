@@ -48,7 +48,7 @@ class AudioGuideFragment : BaseVMFragment<MediaVM>() {
                 // Only drags by the user update the pending seek time and the elapsed label.
                 // Progress set by the player is ignored here.
                 if (mTracking) {
-                    val duration = getScreenVM().currentPlaylistItemAndAudio.value?.audio?.duration?.roundToInt()?: 0
+                    val duration = screenVM.currentPlaylistItemAndAudio.value?.audio?.duration?.roundToInt()?: 0
                     val durationInMs = duration * 1000
 
                     // Progress is treated as a percentage of the 0..100 range. For example, a 200
@@ -69,7 +69,7 @@ class AudioGuideFragment : BaseVMFragment<MediaVM>() {
                 }, 500)
                 // The seek must be sent before mSeekTime is reset, or it would always seek to
                 // zero.
-                getScreenVM().proceedSeekTo(mSeekTime)
+                screenVM.proceedSeekTo(mSeekTime)
                 mSeekTime = 0
             }
 
@@ -88,8 +88,8 @@ class AudioGuideFragment : BaseVMFragment<MediaVM>() {
 
     override fun subscribeToViewModel() {
         // A null list is shown as an empty playlist.
-        getScreenVM().playListLive.observe(this@AudioGuideFragment, Observer { bindPlayList(it?: emptyList()) })
-        getScreenVM().currentPlaylistItemAndAudio.observe(this@AudioGuideFragment, Observer { bindCurrentItem(it) })
+        screenVM.playListLive.observe(this@AudioGuideFragment, Observer { bindPlayList(it?: emptyList()) })
+        screenVM.currentPlaylistItemAndAudio.observe(this@AudioGuideFragment, Observer { bindCurrentItem(it) })
 
         requireView().findViewById<View>(R.id.btnPlayNext).onThrottledClick {
             PlayerManager.selectNext()
@@ -196,8 +196,8 @@ class AudioGuideFragment : BaseVMFragment<MediaVM>() {
 
 
         override fun bindItem(vh: BaseAdapter<PlayListItemFull>.VH, dataItem: PlayListItemFull) {
-            vh.itemView.findViewById<TextView>(R.id.tvTitle).text = dataItem.subject?.title?.getForLang(getScreenVM().currentLang)
-            vh.itemView.findViewById<TextView>(R.id.tvSubtitle).text = dataItem.subject?.author?.getForLang(getScreenVM().currentLang)
+            vh.itemView.findViewById<TextView>(R.id.tvTitle).text = dataItem.subject?.title?.getForLang(screenVM.currentLang)
+            vh.itemView.findViewById<TextView>(R.id.tvSubtitle).text = dataItem.subject?.author?.getForLang(screenVM.currentLang)
 
             val manager = Glide
                     .with(vh.itemView.findViewById<View>(R.id.iv))

@@ -111,7 +111,7 @@ public class ImageLoadManager {
             Bitmap bitmap = BitmapFactory.decodeStream(bis);
             if (bitmap != null) {
                 ImageResourceData data = new ImageResourceData(bitmap);
-                imagesCache.put(fileName, data);
+                imagesCache.put("assets/" + fileName, data);
                 bitmap.recycle();
                 return data;
             }

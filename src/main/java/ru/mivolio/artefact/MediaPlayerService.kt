@@ -69,7 +69,9 @@ class MediaPlayerService : LifecycleService() {
         val filter = IntentFilter()
         filter.addAction(ACTION_PLAY)
         filter.addAction(ACTION_CLOSE)
-        registerReceiver(actionsReceiver, filter)
+        // The actions come only from this app's own notification.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(actionsReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        else registerReceiver(actionsReceiver, filter)
         mediaPlayer = MediaPlayer()
         mediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
         usePhoneDynamicLive.observe(this) {
@@ -312,7 +314,7 @@ class MediaPlayerService : LifecycleService() {
         val intent = Intent(ACTION_PLAY)
         // Request codes 101, 102 and 104 differ so these pending intents do not replace one
         // another.
-        views.setOnClickPendingIntent(R.id.notifP, PendingIntent.getBroadcast(this, 101, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+        views.setOnClickPendingIntent(R.id.notifP, PendingIntent.getBroadcast(this, 101, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         return getNotification(views).build()
     }
 
@@ -321,7 +323,7 @@ class MediaPlayerService : LifecycleService() {
         intent.flags =
             Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
         val pendingIntent =
-            PendingIntent.getActivity(this, 102, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(this, 102, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // The same notification id is reused with alerts suppressed, so updates refresh it
         // silently.
         return NotificationCompat.Builder(this, CHANNEL_ID)
@@ -336,7 +338,7 @@ class MediaPlayerService : LifecycleService() {
                     this,
                     104,
                     Intent(ACTION_CLOSE),
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
             .setContent(views)

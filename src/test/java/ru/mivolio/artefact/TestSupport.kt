@@ -1,6 +1,7 @@
 package ru.mivolio.artefact
 
 import android.os.Looper
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -16,13 +17,14 @@ object TestServer {
 
 /**
  * Runs the main looper until [done] holds: network callbacks, Room's LiveData and coroutines
- * post their results to it from other threads.
+ * post their results to it from other threads. The looper's clock moves on with real time, so
+ * delayed posts run too.
  */
 fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 }

@@ -58,7 +58,7 @@ object EventUIUtil {
             .setContentText(event.getModifiedText(context))
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setContentIntent(
-                PendingIntent.getActivity(context, 0, intent, 0)
+                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
             )
 
         val notificationManager =

@@ -217,7 +217,7 @@ object NewDownloadZipUnzip {
             unzipListener.onUnzipResult(downloadableInfo, UnzipStatus.FAILED)
             return false
         }
-        val exibitionId: Int = downloadableInfo.key
+        val exibitionId: String? = downloadableInfo.exhibitionId
 
         var fileInputStream: InputStream? = null
         var zipInputStream: ZipInputStream? = null
@@ -226,8 +226,8 @@ object NewDownloadZipUnzip {
         val unzipPath: File = getUnzipAttachmentFile(downloadableInfo)
         val unZip: String = unzipPath.absolutePath
         Log.e("Unzip", "unzip = $unZip")
-        // The target folder is created before extraction, so entries at the archive root can be
-        // written without creating parents.
+        // The target folder is created before extraction; each entry's parent folders are made as
+        // it is written.
         if (!unzipPath.exists()) unzipPath.mkdirs()
         try {
             unzipListener.onUnzipResult(downloadableInfo, UnzipStatus.RUNNING)
@@ -257,6 +257,7 @@ object NewDownloadZipUnzip {
                 }
                 var fileOutputStream: FileOutputStream? = null
                 try {
+                    File("$unZip/$zipEntryName").parentFile?.mkdirs()
                     // Passing false overwrites any file left from an earlier extraction.
                     fileOutputStream = FileOutputStream("$unZip/$zipEntryName", false)
                     while (zipInputStream.read(buffer).also { read = it } != -1) {
@@ -276,7 +277,7 @@ object NewDownloadZipUnzip {
             Log.e("wtf_unzip", e.message.toString())
             // Partial output is removed and the method returns early, so the downloaded zip is
             // kept. The finally block still closes both streams.
-            deleteFilesBody(exibitionId.toString(), downloadableInfo.type.toString())
+            deleteFilesBody(exibitionId.toString(), downloadableInfo.convertedType.toString().lowercase(Locale.ROOT))
             unzipListener.onUnzipResult(downloadableInfo, UnzipStatus.FAILED)
             return false
         } finally {

@@ -18,7 +18,7 @@ interface CityItemDao : BaseDao<CityItem> {
         """
         SELECT * 
         FROM city 
-        WHERE `name_$lang`  LIKE '%' || :query || '%'
+        WHERE `name_${'$'}lang`  LIKE '%' || :query || '%'
     """
     )
     fun search(query: String, lang: String): LiveData<List<CityItem>>

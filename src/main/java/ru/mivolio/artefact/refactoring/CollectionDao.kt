@@ -35,7 +35,7 @@ interface CollectionDao : BaseDao<CollectionEntity> {
         """
         SELECT * 
         FROM collection 
-        WHERE `name_$lang`  LIKE '%' || :query || '%'
+        WHERE `name_${'$'}lang`  LIKE '%' || :query || '%'
     """
     )
     fun search(query: String, lang: String): LiveData<List<CollectionEntity>>

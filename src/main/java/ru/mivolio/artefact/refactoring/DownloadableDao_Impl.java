@@ -39,6 +39,7 @@ import ru.mivolio.artefact.refactoring.data.PackageInfo;
 import ru.mivolio.artefact.refactoring.data.TagsConverter;
 import ru.mivolio.artefact.refactoring.data.Title;
 import ru.mivolio.artefact.refactoring.data.TopImageInfo;
+import ru.mivolio.artefact.refactoring.data.TypedTag;
 
 /**
  * Room DAO for DownloadableInfoItem rows, each paired with the Exhibition whose _id equals its
@@ -1434,7 +1435,7 @@ public final class DownloadableDao_Impl implements DownloadableDao {
               _tmpCityId = _cursor.getString(_cursorIndexOfCityId);
             }
             _item_1.setCityId(_tmpCityId);
-            final List<String> _tmpTags;
+            final List<TypedTag> _tmpTags;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfTags)) {
               _tmp_2 = null;

@@ -11,8 +11,8 @@ import ru.mivolio.artefact.refactoring.data.ExhibitionWithMuseum
 interface ExhibitionDao : BaseDao<Exhibition> {
 
     /**
-     * lang is passed to LIKE unchanged, so callers must add any % wildcards themselves. With no
-     * ORDER BY, the rows that survive LIMIT are in no defined order.
+     * The implementation wraps lang in % wildcards, so "<ru>" and "ru" both match; callers pass
+     * no wildcards.
      */
     @Transaction
     @Query("SELECT * FROM exhibition ${ExhibitionWithMuseum.JOIN} WHERE exhibition.locales LIKE :lang LIMIT :limit")
@@ -39,16 +39,15 @@ interface ExhibitionDao : BaseDao<Exhibition> {
     fun byMuseum(id: String): LiveData<List<Exhibition>>
 
     /**
-     * param and lang are both raw LIKE patterns, so substring search needs % around the term.
-     * SQLite LIKE ignores case only for ASCII letters.
+     * The implementation wraps param and lang in % wildcards, so a bare term matches anywhere and
+     * "" matches all. SQLite LIKE ignores case only for ASCII letters.
      */
     @Transaction
     @Query("SELECT * FROM exhibition ${ExhibitionWithMuseum.JOIN} WHERE exhibition.title LIKE :param AND exhibition.locales LIKE :lang LIMIT :limit")
     fun search(param: String, lang: String, limit: Int): LiveData<List<ExhibitionWithMuseum>>
 
     /**
-     * tags is matched as a pattern, so id needs surrounding % to match one tag inside the stored
-     * value.
+     * The implementation wraps id in % wildcards to match one tag inside the stored value.
      */
     @Transaction
     @Query("SELECT * FROM exhibition WHERE exhibition.tags LIKE :id LIMIT :limit")

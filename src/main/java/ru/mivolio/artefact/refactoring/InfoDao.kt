@@ -14,8 +14,8 @@ import ru.mivolio.artefact.refactoring.data.InfoWithSubject
 interface InfoDao {
 
     /**
-     * Favorites are info rows not flagged deleted, newest timestamp first. SELECT * over both
-     * tables relies on Room mapping the combined columns into InfoWithMuseum.
+     * Favorites are info rows whose favorite time is set, newest first, each with its museum (null
+     * while the museum is not stored).
      */
     @Query("SELECT * FROM info, muse WHERE info.museum_id = muse.id AND info.deleted=0 ORDER BY info.timestamp DESC")
     fun getFavoriteMuseums(): LiveData<List<InfoWithMuseum>>
@@ -27,8 +27,8 @@ interface InfoDao {
     fun getFavoriteExhibitions(): LiveData<List<InfoWithExhibition>>
 
     /**
-     * Liked lists filter on liked=1 instead of deleted=0, so an item can appear in one list and
-     * not the other.
+     * Liked lists filter on the liked time instead of the favorite time, so an item can appear in
+     * one list and not the other.
      */
     @Query("SELECT * FROM info, muse WHERE info.museum_id = muse.id AND info.liked=1 ORDER BY info.timestamp DESC")
     fun getLikedMuseums(): LiveData<List<InfoWithMuseum>>

@@ -7,9 +7,12 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import ru.mivolio.artefact.refactoring.data.Article
-import ru.mivolio.artefact.refactoring.data.Collection
+import ru.mivolio.artefact.refactoring.data.CollectionEntity as Collection
 import ru.mivolio.artefact.refactoring.data.Exhibition
 import ru.mivolio.artefact.refactoring.data.ExhibitionRelatedNodeJoin
+import ru.mivolio.artefact.refactoring.data.ExhibitionRelatedNodeJoin.Companion.END_DATE
+import ru.mivolio.artefact.refactoring.data.ExhibitionRelatedNodeJoin.Companion.START_DATE
+import ru.mivolio.artefact.refactoring.data.ExhibitionRelatedNodeJoin.Companion.TABLE_NAME
 import ru.mivolio.artefact.refactoring.data.MainScreenRecord
 import ru.mivolio.artefact.refactoring.data.MainScreenRecordWithArticle
 import ru.mivolio.artefact.refactoring.data.MainScreenRecordWithCollection
@@ -19,6 +22,12 @@ import ru.mivolio.artefact.refactoring.data.MainScreenRecordWithMuseum
 import ru.mivolio.artefact.refactoring.data.MainScreenRecordWithSubject
 import ru.mivolio.artefact.refactoring.data.Museum
 import ru.mivolio.artefact.refactoring.data.Subject
+
+/** The last MainScreenType ordinal of the main screen's own records (projectOfTheDay). */
+const val TYPE_MAIN_SCREEN = 7
+/** The MainScreenType ordinals (nearProject, nearMuseum) that Fetcher.fetchNear writes. */
+const val TYPE_NEAREST_EXHIBITIONS = 8
+const val TYPE_NEAREST_MUSEUMS = 9
 
 /**
  * Records of several types share one table. Each query picks its rows by type and orders them by
@@ -35,8 +44,8 @@ interface MainScreenDao {
     fun insert(data: List<MainScreenRecord>)
 
     /**
-     * Collections match the locale exactly with =. The other entity queries apply LIKE patterns to
-     * a locales column.
+     * Each main-screen list takes the records whose lang equals the given code ("ru"), as
+     * MainScreenDto stores them per locale.
      */
     @Transaction
     @Query("SELECT * FROM ${Collection.TABLE_NAME} JOIN ${MainScreenRecord.TABLE_NAME} ON " +

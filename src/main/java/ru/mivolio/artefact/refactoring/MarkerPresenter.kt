@@ -24,14 +24,14 @@ class MarkerPresenter(
      * alike.
      */
     init {
-        infoView.setMarkerCallback(markerCallback)
-        infoView.setShouldBottomPadding(bottomPadding)
-        citeView.setMarkerCallback(markerCallback)
-        citeView.setShouldBottomPadding(bottomPadding)
-        longTextView.setMarkerCallback(markerCallback)
-        longTextView.setShouldBottomPadding(bottomPadding)
-        imgMarkerView.setMarkerCallback(markerCallback)
-        imgMarkerView.setShouldBottomPadding(bottomPadding)
+        infoView.markerCallback = markerCallback
+        infoView.shouldBottomPadding = bottomPadding
+        citeView.markerCallback = markerCallback
+        citeView.shouldBottomPadding = bottomPadding
+        longTextView.markerCallback = markerCallback
+        longTextView.shouldBottomPadding = bottomPadding
+        imgMarkerView.markerCallback = markerCallback
+        imgMarkerView.shouldBottomPadding = bottomPadding
     }
 
     private var isExcursionViewOnScreen = false
@@ -105,7 +105,7 @@ class MarkerPresenter(
      * Image loading is left to the caller; cropped may be null.
      */
     interface LoadImgCallback {
-        fun loadImgInto(aimedImgView: ImageView, isRounded: Boolean, cropped: MarkerImage?)
+        fun loadImgInto(aimedImgView: ImageView?, isRounded: Boolean, cropped: MarkerImage?)
     }
 
     interface MarkerCallback {

@@ -32,10 +32,12 @@ import ru.mivolio.artefact.refactoring.data.Museum;
 import ru.mivolio.artefact.refactoring.data.TagsConverter;
 import ru.mivolio.artefact.refactoring.data.Title;
 import ru.mivolio.artefact.refactoring.data.TopImageInfo;
+import ru.mivolio.artefact.refactoring.data.TypedTag;
 
 /**
- * Writes Museum entities into the Museum table by flattening the nested title, description, link
- * and top image objects into flat columns. This class only writes and has no query methods.
+ * DAO for the Museum table. Museums are written by flattening the nested title, description, link
+ * and top image objects into flat columns, and read back from them by id, city, tag, locale and
+ * search text.
  */
 public final class MuseumDao_Impl implements MuseumDao {
   /**
@@ -2019,7 +2021,7 @@ public final class MuseumDao_Impl implements MuseumDao {
             } else {
               _tmpTags = _cursor.getString(_cursorIndexOfTags);
             }
-            final List<String> _tmpTags_1;
+            final List<TypedTag> _tmpTags_1;
             // Tags are stored as a single string and turned into a List<String> by TagsConverter's
             // toActivities. A NULL column is passed to it as null.
             _tmpTags_1 = __tagsConverter.toActivities(_tmpTags);
@@ -2711,7 +2713,7 @@ public final class MuseumDao_Impl implements MuseumDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfTags);
             }
-            final List<Activity> _tmpTags;
+            final List<TypedTag> _tmpTags;
             // The tags column is parsed by the tags converter into a list of Activity.
             _tmpTags = __tagsConverter.toActivities(_tmp_3);
             _item.setTags(_tmpTags);
@@ -2968,7 +2970,7 @@ public final class MuseumDao_Impl implements MuseumDao {
             }
             // The tags column is decoded by TagsConverter.toActivities into a List<String>. A NULL
             // column is still handed to the converter.
-            final List<String> _tmpTags;
+            final List<TypedTag> _tmpTags;
             _tmpTags = __tagsConverter.toActivities(_tmp_2);
             _item.setTags(_tmpTags);
             // published is a plain boolean. NULL and 0 both give false, and any non-zero value
@@ -3677,7 +3679,7 @@ public final class MuseumDao_Impl implements MuseumDao {
             }
             // Tags go through TagsConverter, but the method used is toActivities and the result is
             // a List<Activity>. A NULL tags column passes null to the converter.
-            final List<Activity> _tmpTags;
+            final List<TypedTag> _tmpTags;
             _tmpTags = __tagsConverter.toActivities(_tmp_2);
             _item.setTags(_tmpTags);
             // published is a primitive boolean. A NULL value reads as 0 and so becomes false,
@@ -4370,7 +4372,7 @@ public final class MuseumDao_Impl implements MuseumDao {
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfTags);
             }
-            final List<String> _tmpTags;
+            final List<TypedTag> _tmpTags;
             // The tags list goes through TagsConverter.toActivities. This is the same stored text
             // that the LIKE filter searches as a plain string.
             _tmpTags = __tagsConverter.toActivities(_tmp_4);
@@ -5749,7 +5751,7 @@ public final class MuseumDao_Impl implements MuseumDao {
               _tmpCityId = _cursor.getString(_cursorIndexOfCityId);
             }
             _item.setCityId(_tmpCityId);
-            final List<Activity> _tmpTags;
+            final List<TypedTag> _tmpTags;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfTags)) {
               _tmp_2 = null;

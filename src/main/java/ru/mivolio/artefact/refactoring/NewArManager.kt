@@ -479,7 +479,7 @@ class NewArManager(val arContainer: ViewGroup, val showMessageMarker: ShowMessag
                         inigMarkerParams(markerDrawable, imageMarker)
                         // The extended click area is applied only to markers drawn on first
                         // recognition, not to ones rebuilt after selection changes.
-                        markerDrawable.setExtendedClickArea(ResourceConstants.markerArea)
+                        markerDrawable.setExtendedClickArea(ResourceConstants.getMarkerArea())
                         arManager!!.addDrawable(markerDrawable)
                         markersDrawable.add(markerDrawable)
                     }

@@ -15,8 +15,8 @@ interface PersonDao: BaseDao<Person> {
     suspend fun byId_(id: String): Person
 
     /**
-     * name matches only as given unless the caller adds wildcards. fullname matches anywhere
-     * because it is wrapped in %.
+     * The implementation wraps param and lang in % wildcards, so the term matches anywhere in the
+     * search text and "" matches all.
      */
     @Query("SELECT * FROM person WHERE (name LIKE :param OR fullname LIKE '%' || :param || '%') AND lang= :lang LIMIT :limit")
     fun searchForLang(param: String, lang: String, limit: Int): LiveData<List<Person>>

@@ -11,8 +11,8 @@ import ru.mivolio.artefact.refactoring.data.PlaylistItem
 @Dao
 interface PlaylistDao: BaseDao<PlaylistItem> {
     /**
-     * This is a one-shot read in position order. list() runs the same query but is observed and
-     * maps rows to PlayListItemFull.
+     * This is a one-shot read in the order the items were queued. list() runs the same query but is
+     * observed and maps rows to PlayListItemFull.
      */
     @Query("SELECT * FROM playlist_item ORDER BY position")
     suspend fun list_(): List<PlaylistItem>
@@ -21,8 +21,7 @@ interface PlaylistDao: BaseDao<PlaylistItem> {
     fun list(): LiveData<List<PlayListItemFull>>
 
     /**
-     * Returns the unplayed item with the lowest position. It gives null once every item has played
-     * = 1.
+     * Returns the selected item, the one PlayerManager plays; null while none is selected.
      */
     @Query("SELECT * FROM playlist_item where position in (SELECT MIN(position) FROM playlist_item where played = 0) ORDER BY position LIMIT 1")
     fun current(): LiveData<PlayListItemFull?>

@@ -31,6 +31,7 @@ import ru.mivolio.artefact.refactoring.data.QuizItem;
 import ru.mivolio.artefact.refactoring.data.TagsConverter;
 import ru.mivolio.artefact.refactoring.data.Title;
 import ru.mivolio.artefact.refactoring.data.TopImageInfo;
+import ru.mivolio.artefact.refactoring.data.TypedTag;
 
 /**
  * Data access for QuizItem rows. Each QuizItem is stored flat in one table. Its list fields go
@@ -977,7 +978,7 @@ public final class QuizDao_Impl implements QuizDao {
               _tmpCityId = _cursor.getString(_cursorIndexOfCityId);
             }
             _item.setCityId(_tmpCityId);
-            final List<String> _tmpTags;
+            final List<TypedTag> _tmpTags;
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfTags)) {
               _tmp_5 = null;
@@ -1672,7 +1673,7 @@ public final class QuizDao_Impl implements QuizDao {
               _tmpCityId = _cursor.getString(_cursorIndexOfCityId);
             }
             _result.setCityId(_tmpCityId);
-            final List<String> _tmpTags;
+            final List<TypedTag> _tmpTags;
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfTags)) {
               _tmp_5 = null;

@@ -48,13 +48,13 @@ object SettingsManager {
         // Each source rebuilds the whole value, copying the other two fields from the last value,
         // so fields stay null until their own source has emitted.
         result.addSource(selectedCity()) { selected ->
-            result.postValue(AllAboutCity(result.value?.allCities, result.value?.cityOnLocation, selected))
+            result.value = AllAboutCity(result.value?.allCities, result.value?.cityOnLocation, selected)
         }
         result.addSource(currentCity()) { current ->
-            result.postValue(AllAboutCity(result.value?.allCities, current, result.value?.selectedCity))
+            result.value = AllAboutCity(result.value?.allCities, current, result.value?.selectedCity)
         }
         result.addSource(Manager.db().citiesDao().all()) { cities ->
-            result.postValue(AllAboutCity(cities, result.value?.cityOnLocation, result.value?.selectedCity))
+            result.value = AllAboutCity(cities, result.value?.cityOnLocation, result.value?.selectedCity)
         }
        return  Transformations.map(result) { it?.city }
     }
@@ -76,10 +76,10 @@ object SettingsManager {
     fun currentCity(): LiveData<CityItem?> {
         val citiesAndLocation = MediatorLiveData<CitiesAndLocation>()
         citiesAndLocation.addSource(Manager.db().citiesDao().all()) { cities ->
-            citiesAndLocation.postValue(CitiesAndLocation(cities, citiesAndLocation.value?.location))
+            citiesAndLocation.value = CitiesAndLocation(cities, citiesAndLocation.value?.location)
         }
         citiesAndLocation.addSource(LocationHelper.locationLive) { location ->
-            citiesAndLocation.postValue(CitiesAndLocation(citiesAndLocation.value?.cities, location))
+            citiesAndLocation.value = CitiesAndLocation(citiesAndLocation.value?.cities, location)
         }
         return Transformations.map(citiesAndLocation) { it ->
             it.getCurrentCity()

@@ -36,7 +36,8 @@ interface SubjectDao: BaseDao<Subject> {
     fun byExhibition(id: String): LiveData<List<Subject>>
 
     /**
-     * numcode matches only as given unless the caller adds wildcards. name matches anywhere.
+     * numcode matches only as given. The implementation wraps the term for the search text and
+     * lang in % wildcards.
      */
     @Query("SELECT * FROM subject WHERE (numcode like :param OR name like '%' || :param || '%') AND lang= :lang ORDER BY priority DESC LIMIT :limit")
     fun search(param: String, lang: String, limit: Int): LiveData<List<Subject>>

@@ -12,9 +12,11 @@ class ToggleLikeCallback(private val id: String, private val type: Fetcher.DataT
     }
 
     /**
-     * Any response, even an error status, reloads the entity so local state follows the server.
+     * A refused request reverts the local like as a failure does; an accepted one reloads the
+     * entity so local state follows the server.
      */
     override fun onResponse(response: Response<Any>) {
+        if (!response.isSuccessful) return Manager.toggleLikeDB(id, type, !like)
         when (type) {
             Fetcher.DataType.organization -> Manager.reloadMuseum(id)
             Fetcher.DataType.project -> Manager.reloadExhibition(id)

@@ -20,3 +20,9 @@ fun View.onThrottledClick(click: () -> Unit) {
                 }, 500L)
     }
 }
+
+@JvmName("onThrottledClickOn")
+fun onThrottledClick(view: View, click: () -> Unit) = view.onThrottledClick(click)
+
+@JvmName("callEvent")
+fun call(event: LiveEvent<*>) = event.call()

@@ -10,7 +10,7 @@ class ActivitiesConverter{
     /**
      * Malformed JSON returns null instead of throwing, and so does the text "null".
      */
-    fun toActivities(data: String): List<Activity>? {
+    fun toActivities(data: String?): List<Activity>? {
         val type = object : TypeToken<List<Activity>>(){}.type
         return try {
             Gson().fromJson<List<Activity>>(data, type)

@@ -14,4 +14,10 @@ data class Article(
                 ""
             }
         }
+
+    companion object {
+        const val TABLE_NAME = "Article"
+        const val ID = "_id"
+        const val LOCALES = "langs"
+    }
 }

@@ -8,4 +8,10 @@ data class CollectionEntity(
     var projects: List<String>,
     var subjects: List<String>,
     var organizations: List<String>
-) : DbEntity()
+) : DbEntity() {
+    companion object {
+        const val TABLE_NAME = "CollectionEntity"
+        const val ID = "_id"
+        const val LOCALE = "langs"
+    }
+}

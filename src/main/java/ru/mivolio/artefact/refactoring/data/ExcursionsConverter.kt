@@ -13,7 +13,7 @@ class ExcursionsConverter {
     }
 
     @TypeConverter
-    fun toActivities(data: String): List<ExcursionObject>? {
+    fun toActivities(data: String?): List<ExcursionObject>? {
         val listType: Type = object : TypeToken<List<ExcursionObject>?>() {}.type
         return try {
             // Malformed JSON, or a stored "null" that fails the non-null cast, is caught and

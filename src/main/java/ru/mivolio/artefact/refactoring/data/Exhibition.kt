@@ -69,4 +69,10 @@ data class Exhibition(
         if(digitalCodeRecognition) list.add(ArVM.SearchType.code)
         return list
     }
+
+    companion object {
+        const val TABLE_NAME = "Exhibition"
+        const val ID = "_id"
+        const val LOCALES = "langs"
+    }
 }

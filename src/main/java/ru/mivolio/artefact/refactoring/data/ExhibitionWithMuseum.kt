@@ -13,4 +13,9 @@ data class ExhibitionWithMuseum(
         entityColumn = "objectId"
     )
     var museum: Museum?
-)
+) {
+    companion object {
+        /** Joins each exhibition to its museum in ExhibitionDao's query text. */
+        const val JOIN = "LEFT JOIN Museum ON Museum._id = Exhibition.organization"
+    }
+}

@@ -20,7 +20,7 @@ class ImagesConverter {
      * Malformed JSON gives null instead of throwing, as does the text "null".
      */
     @TypeConverter
-    fun toImages(data: String): List<TopImageInfo>? {
+    fun toImages(data: String?): List<TopImageInfo>? {
         return try {
             val gson = Gson()
             val type = object : TypeToken<List<TopImageInfo>>() {}.type

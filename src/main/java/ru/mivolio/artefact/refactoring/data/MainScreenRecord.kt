@@ -55,4 +55,9 @@ data class MainScreenRecord(
         return result
     }
 
+    companion object {
+        const val TABLE_NAME = "MainScreenRecord"
+        const val TYPE = "type"
+        const val INDEX = "order"
+    }
 }

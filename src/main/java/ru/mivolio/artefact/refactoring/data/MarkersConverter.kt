@@ -10,7 +10,7 @@ class MarkersConverter {
         return gson.toJson(markers)
     }
 
-    fun toMarkers(data: String): List<MarkerInfo>? {
+    fun toMarkers(data: String?): List<MarkerInfo>? {
         // TypeToken keeps the element type, so items decode as MarkerInfo.
         val listType: Type = object : TypeToken<List<MarkerInfo>>() {}.type
         // Malformed JSON yields null instead of throwing.

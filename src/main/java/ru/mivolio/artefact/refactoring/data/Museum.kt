@@ -19,4 +19,9 @@ data class Museum(
         }
     }
 
+    companion object {
+        const val TABLE_NAME = "Museum"
+        const val ID = "_id"
+        const val LOCALES = "langs"
+    }
 }

@@ -1,12 +1,11 @@
 package ru.mivolio.artefact.refactoring.data
 
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
- * subjectId is the key, so there is one row per subject. needSeek and playing are not stored and
- * read back as false.
+ * subjectId is the key, so there is one row per subject. needSeek and playing are stored too, so
+ * the player sees a pending seek and whether the item is to play.
  */
 @Entity
 data class PlaylistItem(
@@ -16,8 +15,6 @@ data class PlaylistItem(
     var progress : Int = -1,
     var timestamp : Long  =  System.currentTimeMillis(),
     var selected : Boolean = false,
-    @Ignore
     var needSeek : Boolean = false,
-    @Ignore
     var playing : Boolean = false,
 )

@@ -12,7 +12,7 @@ class PropertiesConverter {
     }
 
     @TypeConverter
-    fun toProperties(data: String): List<PropertyItem>? {
+    fun toProperties(data: String?): List<PropertyItem>? {
         // A TypeToken keeps the element type, which a plain List class would lose.
         val listType =
            object : TypeToken<List<PropertyItem?>?>() {

@@ -14,7 +14,7 @@ class QuestionsConverter {
             Gson().toJson(activities)
 
     @TypeConverter
-    fun toActivities(data: String): List<QuestionDto>? {
+    fun toActivities(data: String?): List<QuestionDto>? {
         // TypeToken keeps the list element type that erasure would lose.
         val type = object : TypeToken<List<QuestionDto>>() {
         }.getType()

@@ -14,7 +14,9 @@ data class Subject(
 
     var startDateOfCreation: String?,
 
-    var stopDateOfCreation: String?
+    var stopDateOfCreation: String?,
+
+    var numCode: String? = null
 ) : DbEntity() {
 
     /**
@@ -32,4 +34,10 @@ data class Subject(
             yearFormat.format(it).toIntOrNull()
         }
     } catch (e: Exception) { null }
+
+    companion object {
+        const val TABLE_NAME = "Subject"
+        const val ID = "_id"
+        const val LOCALES = "langs"
+    }
 }

@@ -14,7 +14,8 @@ data class SubjectDto(
     val goskatalogNumber: String?,
 
     var startDateOfCreation: String?,
-    var stopDateOfCreation: String?
+    var stopDateOfCreation: String?,
+    var numCode: String? = null
 ) : NewDto<Subject>() {
 
     override fun toEntity(): Subject {
@@ -27,7 +28,8 @@ data class SubjectDto(
             properties = properties,
             authors = authors?.map { it },
             startDateOfCreation = startDateOfCreation,
-            stopDateOfCreation = stopDateOfCreation
+            stopDateOfCreation = stopDateOfCreation,
+            numCode = numCode
         )
 
         entity.langs = title?.supportedLanguages

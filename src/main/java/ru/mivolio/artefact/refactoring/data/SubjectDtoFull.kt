@@ -13,7 +13,8 @@ data class SubjectDtoFull(
   var audio: LocalizedItem<AudioItemDto>?,
   val goskatalogNumber: String?,
   var startDateOfCreation: String?,
-  var stopDateOfCreation: String?
+  var stopDateOfCreation: String?,
+  var numCode: String? = null
 ) : NewDto<Subject>() {
   override fun toEntity(): Subject {
     val s = Subject(
@@ -25,7 +26,8 @@ data class SubjectDtoFull(
       properties,
       authors?.map { it._id },
       startDateOfCreation,
-      stopDateOfCreation
+      stopDateOfCreation,
+      numCode
     )
 
     s.langs = title?.supportedLanguages

@@ -9,7 +9,7 @@ class TagsConverter {
         return Gson().toJson(activities)
     }
 
-    fun toActivities(data: String) : List<TypedTag>? {
+    fun toActivities(data: String?) : List<TypedTag>? {
         val listType = object : TypeToken<List<TypedTag>>() {
         }.type
         // Malformed input yields null instead of throwing.

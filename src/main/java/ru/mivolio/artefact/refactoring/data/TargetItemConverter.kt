@@ -8,7 +8,7 @@ class TargetItemConverter {
         return Gson().toJson(images)
     }
 
-    fun toImages(data: String): List<TargetItem>? {
+    fun toImages(data: String?): List<TargetItem>? {
         // Any failure while building the type or parsing the input gives null instead of an
         // exception.
         return try {

@@ -23,10 +23,10 @@ class AddReviewVM(val exhibitionId: String) : ViewModel() {
     val successHandler = LiveEvent<Void>()
 
     fun tryAddReview(name: String, review: String, email : String) {
-        Rest.rest<API>().addReview(
+        Rest.rest().addReview(
             SettingsManager.selectedLang,
             exhibitionId,
-            hashMapOf("reviewerName" to name, "description" to review)
+            hashMapOf<String, Any>("reviewerName" to name, "description" to review)
         ).enqueue(object : BaseCallback<Any>() {
             override fun onResponse(response: Response<Any>) {
                 // A non-successful HTTP response is reported the same way as a network failure.

@@ -524,12 +524,12 @@ class ArActivity : VMActivityWithPlayer<ArVM>(), ShowMessageMarker,
     }
 
     /**
-     * Quiz mode forwards the find to the question fragment currently in quizContent. Excursion
+     * Quiz mode forwards the find to the question fragment currently in questionContainer. Excursion
      * mode marks the excursion object for this subject as found, using only the first excursion.
      */
     private fun checkForQuizOrExcursion(subject: SubjectInfo?) {
         if (screenVM.modeLive.value == ArVM.Mode.quiz && subject != null) {
-            (quizWrapperFragment?.childFragmentManager?.findFragmentById(R.id.quizContent) as QuizQuestionFragment?)?.onFound(
+            (quizWrapperFragment?.childFragmentManager?.findFragmentById(R.id.questionContainer) as QuizQuestionFragment?)?.onFound(
                 subject._id
             )
         }
@@ -696,15 +696,15 @@ class ArActivity : VMActivityWithPlayer<ArVM>(), ShowMessageMarker,
     }
 
     /**
-     * Excursion objects are shown in descending `order`. With no progress the highest-order object
+     * Excursion objects are shown in descending `index`. With no progress the highest-index object
      * is shown first. With progress the object after the one last found is shown, or the end
-     * dialog if that one was the last. Example: orders 3, 2, 1 with progress on the order-3 object
+     * dialog if that one was the last. Example: indexes 3, 2, 1 with progress on the index-3 object
      * (index 0) shows index 1, counted as "2 of 3". An objectId not in the list gives index -1, so
      * index 0 is shown.
      */
     private fun bindExcursionProgress(currentProgress: ExcursionProgressItem?, subjects: List<Subject>) {
         val excursion = screenVM.excursionLive.value?.firstOrNull()
-        val sortedObjects = (excursion?.excursionObjects ?: emptyList()).sortedByDescending { it.order }
+        val sortedObjects = (excursion?.excursionObjects ?: emptyList()).sortedWith(ExcursionIndexDescendingComparator())
         var object2show = sortedObjects.firstOrNull()
         if (currentProgress != null) {
             val progress = sortedObjects.find { it._id == currentProgress.objectId }

@@ -140,7 +140,7 @@ class ArVM(exhibitionId: String, val fromSubject: Boolean, application: Applicat
         searchEvent.postValue(keyboardInputLive.value)
     }
 
-    fun checkLike(id: String) {
+    fun checkLike(id: String?) {
         currentSubjectLive.postValue(id)
     }
 

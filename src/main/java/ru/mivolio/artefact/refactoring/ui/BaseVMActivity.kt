@@ -59,13 +59,13 @@ abstract class BaseVMActivity<T : ViewModel> : AppCompatActivity() {
         setContentView(layoutId)
     }
 
-    open fun updateLang(lang: String?){
+    open fun updateLang(lang: String){
     }
 
     private fun subscribeForLanguage(){
         SettingsManager.selectedLocale().observe(this){
             selectedLang = it?.lang
-            updateLang(it?.lang)
+            updateLang(currentLang())
         }
 
     }

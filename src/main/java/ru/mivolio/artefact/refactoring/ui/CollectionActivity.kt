@@ -46,7 +46,7 @@ class CollectionActivity : VMActivityWithPlayer<CollectionVM>() {
         return ViewModelProviders.of(this, CollectionVM.Factory(id)).get(CollectionVM::class.java)
     }
 
-    override fun updateLang(lang: String?) {
+    override fun updateLang(lang: String) {
         val adapter = rv.adapter as? ContentAdapter
         adapter?.updateLang(lang)
     }
@@ -66,7 +66,7 @@ class CollectionActivity : VMActivityWithPlayer<CollectionVM>() {
         // An empty list leaves the adapter untouched and just swaps the list for lblEmpty.
         if (data.isNotEmpty()) {
             val adapter = rv.adapter as ContentAdapter
-            adapter.update(data)
+            adapter.update(data.filterNotNull())
             lblEmpty.visibility = View.GONE
             rv.visibility = View.VISIBLE
         } else {

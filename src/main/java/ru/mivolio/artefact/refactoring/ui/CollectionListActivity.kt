@@ -16,8 +16,8 @@ class CollectionListActivity : VMActivityWithPlayer<CollectionListVM>() {
 
     override val layoutId: Int = R.layout.activity_list_
 
-    override fun updateLang(lang: String?) {
-        (rv.adapter as? CollectionsAdapter)?.setCurrentLang(lang ?: "ru")
+    override fun updateLang(lang: String) {
+        (rv.adapter as? CollectionsAdapter)?.updateLang(lang ?: "ru")
         (rv.adapter as? CollectionsAdapter)?.notifyDataSetChanged()
     }
 

@@ -40,17 +40,17 @@ class DownloadDialogVM(
      * Rows are matched by the enum ordinal, so reordering DownloadableType changes which stored
      * row each of these three streams returns.
      */
-    val originPackageLive: LiveData<DownloadableWithExhibition> =
+    val originPackageLive: LiveData<DownloadableWithExhibition?> =
         Manager.db().downloadable().getForTypeWithExhibition(
             exhibitionId,
             DownloadableType.ORIGINAL.ordinal
         )
-    val articlePackageLive: LiveData<DownloadableWithExhibition> =
+    val articlePackageLive: LiveData<DownloadableWithExhibition?> =
         Manager.db().downloadable().getForTypeWithExhibition(
             exhibitionId,
             DownloadableType.ARTICLE.ordinal
         )
-    val guidePackageLive: LiveData<DownloadableWithExhibition> =
+    val guidePackageLive: LiveData<DownloadableWithExhibition?> =
         Manager.db().downloadable().getForTypeWithExhibition(
             exhibitionId,
             DownloadableType.GUIDE.ordinal
@@ -75,7 +75,7 @@ class DownloadDialogVM(
         } ?: DownloadableWithExhibition(
             DownloadableInfoItem(
                 exhibitionId = exhibitionId,
-                downloadableType = type.ordinal,
+                type = type.ordinal,
                 status = DownloadableStatus.DONT_LOAD.ordinal
             ), exhibitionLive.value?.exhibition
         )

@@ -11,7 +11,7 @@ import ru.mivolio.artefact.refactoring.SettingsManager
 import ru.mivolio.artefact.refactoring.data.ExhibitionWithMuseum
 import ru.mivolio.artefact.refactoring.data.MainScreenRecordWithExhibition
 
-class ExhibitionListVM(currentQuery: String?) : SearchViewModel(Fetcher.DataType.project, currentQuery) {
+class ExhibitionListVM(currentQuery: String?) : SearchViewModel<ExhibitionWithMuseum>(Fetcher.DataType.project, currentQuery) {
 
     /**
      * Unlike the other lists, this one does not switch on the selected locale.
@@ -81,6 +81,7 @@ class ExhibitionListVM(currentQuery: String?) : SearchViewModel(Fetcher.DataType
             SearchManager.SortOption.byName -> results = results.sortedBy { it.exhibition?.title?.getForLang(SettingsManager.selectedLang)?.toLowerCase(Locale.getDefault())?.trim() }
             // Newest first. Rows without firstStart go last.
             SearchManager.SortOption.byCreated -> results = results.sortedByDescending { it.exhibition?.firstStart }
+            else -> {}
         }
 
         return results

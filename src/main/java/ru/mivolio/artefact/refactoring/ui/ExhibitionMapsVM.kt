@@ -16,7 +16,7 @@ class ExhibitionMapsVM(
      * become an empty list.
      */
     val mapsLive: LiveData<List<TopImageInfo>> = Transformations.map(Manager.db().quizDao().getById(quizId)) {
-        it.maps ?: emptyList()
+        it?.maps ?: emptyList()
     }
 
     class Factory(private val quizId: String) :

@@ -50,7 +50,7 @@ class ExhibitionVM(exhibitionId: String, application: Application) : AndroidView
         Manager.db().info().getInfoForExhibition(exhibitionId).map {
             it?.favorite != null
         }
-    val downloadableInfoLive: LiveData<DownloadableWithExhibition> =
+    val downloadableInfoLive: LiveData<DownloadableWithExhibition?> =
         Manager.db().downloadable().getForTypeWithExhibition(exhibitionId, DownloadableType.ORIGINAL.ordinal)
     val downloadedLive = downloadableInfoLive.map {
         // Only CAN_OPEN counts as downloaded. A missing record gives false.
@@ -79,7 +79,7 @@ class ExhibitionVM(exhibitionId: String, application: Application) : AndroidView
     }
     val collectionsLive: LiveData<List<CollectionEntity>> =
         Manager.db().collections().byProject(exhibitionId)
-    val originalLive: LiveData<DownloadableWithExhibition> =
+    val originalLive: LiveData<DownloadableWithExhibition?> =
         Manager.db().downloadable().getForTypeWithExhibition(exhibitionId, DownloadableType.ORIGINAL.ordinal)
     /**
      * Rebuilt when the locale or exhibition changes. Only tags in the selected language are kept,

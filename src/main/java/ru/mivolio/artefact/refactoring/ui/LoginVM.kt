@@ -8,7 +8,7 @@ import ru.mivolio.artefact.refactoring.AuthManager
 
 class LoginVM : ViewModel() {
 
-    val errorEvent = LiveEvent<String>()
+    val errorEvent = LiveEvent<String?>()
     val successEvent = LiveEvent<Void>()
 
     /**

@@ -46,7 +46,7 @@ class LongTextView(container: ViewGroup,
                                 // fillAfter with fillEnabled keeps the arrow at its end angle;
                                 // without them it snaps back when the animation ends.
                                 rotate.fillAfter = true
-                                rotate.fillEnabled = true
+                                rotate.isFillEnabled = true
                                 rotate.interpolator = LinearInterpolator()
                                 imgArrow.startAnimation(rotate)
                                 isExpanded = false
@@ -60,7 +60,7 @@ class LongTextView(container: ViewGroup,
                                 )
                                 rotate.duration = 500
                                 rotate.fillAfter = true
-                                rotate.fillEnabled = true
+                                rotate.isFillEnabled = true
                                 rotate.interpolator = LinearInterpolator()
                                 imgArrow.startAnimation(rotate)
                                 isExpanded = true
@@ -141,7 +141,7 @@ class LongTextView(container: ViewGroup,
             )
             rotate.duration = 500
             rotate.fillAfter = true
-            rotate.fillEnabled = true
+            rotate.isFillEnabled = true
             rotate.interpolator = LinearInterpolator()
             imgArrow.startAnimation(rotate)
             isExpanded = false

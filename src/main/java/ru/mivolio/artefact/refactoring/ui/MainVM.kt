@@ -24,7 +24,7 @@ import ru.mivolio.artefact.refactoring.data.Museum
 import ru.mivolio.artefact.refactoring.data.Subject
 
 class MainVM: ViewModel() {
-    val selectedLocale : LiveData<LocaleItem> = SettingsManager.selectedLocale()
+    val selectedLocale : LiveData<LocaleItem?> = SettingsManager.selectedLocale()
     /**
      * switchMap re-runs the query on each locale change and stops observing the previous query.
      */

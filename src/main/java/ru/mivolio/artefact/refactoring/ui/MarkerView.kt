@@ -28,7 +28,7 @@ abstract class MarkerView(var container: ViewGroup) {
 
     fun container(): ViewGroup = container
 
-    abstract fun setData(marker: MarkerInfo, isTopPosition: Boolean): ImageView?
+    abstract fun setData(marker: MarkerInfo?, isTopPosition: Boolean): ImageView?
 
     protected fun updateLayoutParams(isTopPosition: Boolean, shouldAlterApperance: Boolean = false) {
         this.isTopPosition = isTopPosition

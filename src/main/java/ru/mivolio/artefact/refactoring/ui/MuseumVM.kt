@@ -15,7 +15,7 @@ import ru.mivolio.artefact.refactoring.data.Tag
 
 class MuseumVM(var museumId: String) : ViewModel() {
 
-    val museumLive: LiveData<Museum> = Manager.db().museums().byId(museumId)
+    val museumLive: LiveData<Museum?> = Manager.db().museums().byId(museumId)
     val likedLive: LiveData<Boolean> = Transformations.map(Manager.db().info().getInfoForMuseum(museumId)) {
         // True whenever liked is non-null, whatever its value. A missing info row gives false.
         it?.liked != null

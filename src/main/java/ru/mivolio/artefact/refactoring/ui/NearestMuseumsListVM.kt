@@ -12,17 +12,14 @@ class NearestMuseumsListVM(app: Application) : SimpleListVM(app) {
     /**
      * Museums with no known distance are left out, so only located items are listed.
      */
-    private val dataLive: LiveData<List<Any>> =
+    override val dataLive: LiveData<List<Any>> =
         Transformations.map(Manager.db().mainScreen().getNearestMuseums()) { it.filter {
             it.mainScreenRecord.distance != null } }
-
-    override fun getDataLive(): LiveData<List<Any>> = dataLive
 
     val title: String = app.getString(R.string.ttl_simple_museums_near)
     /**
      * Starts with the fixed title, so observers receive it immediately.
      */
-    private val titleLive = MutableLiveData<String>(title)
-    override fun getTitleLive(): MutableLiveData<String> = titleLive
+    override val titleLive = MutableLiveData<String>(title)
 
 }

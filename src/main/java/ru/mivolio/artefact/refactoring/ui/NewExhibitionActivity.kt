@@ -300,7 +300,7 @@ class NewExhibitionActivity : VMActivityWithPlayer<ExhibitionVM>() {
         })
         // The combiner fires when either quiz or excursion data changes. bindOptions reads both
         // current values itself.
-        this.screenVM.getOptionsCombiner().observe(this, Observer {
+        this.screenVM.optionsCombiner.observe(this, Observer {
             activity.bindOptions()
         })
     }

@@ -22,7 +22,7 @@ class NewMainActivity : VMActivityWithPlayer<MainScreenVM>() {
         setContentView(layoutId)
         // The player layout is attached to the coordinator wrapper before initPlayer runs.
         with(LayoutInflater.from(this).inflate(R.layout.player_layout, findViewById<CoordinatorLayout>(R.id.coordinatorWrapper), true)) {
-            elevation = Utils.dpTpPx(10)
+            elevation = Utils.dpTpPx(10).toFloat()
         }
         initPlayer()
     }
@@ -43,7 +43,7 @@ class NewMainActivity : VMActivityWithPlayer<MainScreenVM>() {
     override fun onBackPressed() {
 
         // Back is handled here only when the current fragment's onBackPressed returns true.
-        val currentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseVMFragment?
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseVMFragment<*>?
         if (currentFragment?.onBackPressed() == true) {
             // From the nearby, search and "my" tabs, back returns to the recommend tab instead of
             // leaving the activity.

@@ -182,7 +182,7 @@ class NewMuseumActivity : VMActivityWithPlayer<MuseumVM>() {
 
     private fun bindExhibitions(exhs: List<Exhibition>) {
         // Exhibitions are split by isActive into two disjoint lists; only active ones carry dates.
-        val active = exhs.filter { it.isActive }.map { exh ->
+        val active = exhs.filter { it.isActive() }.map { exh ->
             PagerView.Pagerable(
                 exh._id,
                 exh.title?.getForLang(currentLang()) ?: "",
@@ -192,7 +192,7 @@ class NewMuseumActivity : VMActivityWithPlayer<MuseumVM>() {
                 exh.published
             )
         }
-        val archive = exhs.filter { !it.isActive }.map { exh ->
+        val archive = exhs.filter { !it.isActive() }.map { exh ->
             PagerView.Pagerable(
                 exh._id,
                 exh.title?.getForLang(currentLang()) ?: "",

@@ -17,7 +17,7 @@ class NewNearVM : ViewModel() {
     val locationStatusLive = LocationHelper.locationStatusLive
     val searchModeLive = MutableLiveData(false)
     val queryLive = MutableLiveData("")
-    val combinerSearch = combineSimpleLives(currengLocale, SearchManager.searchResultsLive)
+    val combinerSearch = combineSimpleLives(currengLocale, SearchManager.getSearchResultsLive())
     /**
      * These lambdas run only once observed, after construction, so the near lists declared below
      * are initialised by then.

@@ -9,7 +9,7 @@ import ru.mivolio.artefact.refactoring.data.LocaleItem
 class OnboardingVM : ViewModel() {
 
     val localesLive: LiveData<List<LocaleItem>> = Manager.db().localesDao().all()
-    val selectedLocale: LiveData<LocaleItem> = SettingsManager.selectedLocale()
+    val selectedLocale: LiveData<LocaleItem?> = SettingsManager.selectedLocale()
 
     init {
         // Runs once per ViewModel instance, not on each activity recreation.

@@ -107,7 +107,7 @@ abstract class PagerView (context: Context, attrs: AttributeSet): BaseCustomView
     /**
      * Method needs to parse and bind additional info about any pagerView item
      */
-    open fun bindMoreInfo(view: View, item: Pagerable) {
+    open fun bindMoreInfo(view: View?, item: Pagerable) {
 
 
     }

@@ -32,7 +32,7 @@ class PersonSmallPagerView(
 	override fun bindInfo(
 		v: View,
 		i: Pagerable,
-		onItemClick: ((String, String?) -> Unit)?
+		onItemClick: ((String, String) -> Unit)?
 	) {
 		v.findViewById<TextView>(R.id.tvPagerable).text = i.text
 		// Shows the circular placeholder while loading and crops the loaded image to a circle.

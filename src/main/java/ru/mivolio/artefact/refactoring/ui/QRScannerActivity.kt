@@ -35,7 +35,7 @@ class QRScannerActivity: BaseVMActivity<QRScannerVM>() {
         }
         CameraHelper.request(this)
         // The view model receives the scan results, and they come back here through its live data.
-        qrScannerView.setQrScannerListener(screenVM)
+        qrScannerView.qrScannerListener = screenVM
         btnRequestCamera.onThrottledClick {
             CameraHelper.request(this)
         }

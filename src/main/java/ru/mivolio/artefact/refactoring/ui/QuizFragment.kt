@@ -19,7 +19,7 @@ import ru.mivolio.artefact.refactoring.onThrottledClick
 
 class QuizFragment : BaseVMFragment<QuizVM>() {
     lateinit var quizId: String
-    var selectListener: ((questionId: String) -> Unit)? = null
+    var selectListener: ((questionId: String?) -> Unit)? = null
     override val layoutId: Int = R.layout.fragment_quiz
 
     override fun initViews() {
@@ -77,7 +77,7 @@ class QuizFragment : BaseVMFragment<QuizVM>() {
 
         }
         // Rounded to two places and shown against the sum of all weights, e.g. 4.5 of 6.
-        return "${Utils.round(d, 2)} ${getString(R.string.info_iz)} $maxIzumber"
+        return "${with(Utils) { d.round(2) }} ${getString(R.string.info_iz)} $maxIzumber"
     }
 
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?): QuizVM {

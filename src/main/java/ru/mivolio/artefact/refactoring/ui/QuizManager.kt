@@ -29,7 +29,7 @@ object QuizManager {
      */
     fun answer(quizId: String, questionId: String, answers: List<String>) {
         GlobalScope.launch {
-            val old = Manager.db().answerDao().getAnswerForQuestion_(quizId, questionId) ?: AnswerItem(quizId, questionId, answers)
+            val old = Manager.db().answerDao().getAnswerForQuestion_(quizId, questionId)?.copy(answers = answers) ?: AnswerItem(quizId, questionId, answers)
             Manager.db().answerDao().insertOrUpdate(old)
         }
     }

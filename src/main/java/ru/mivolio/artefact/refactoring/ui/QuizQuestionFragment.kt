@@ -338,7 +338,7 @@ class QuizQuestionFragment : BaseVMFragment<QuizQuestionVM>() {
             subjectAnswerContainer.visibility = View.VISIBLE
             rvOptions.visibility = View.GONE
 
-            selectedSubjectAnswerLive.observe(this) {
+            selectedSubjectAnswerLiveFull.observe(this) {
                 bindSelectedSubjectAnswer()
             }
         } else {

@@ -11,15 +11,15 @@ import ru.mivolio.artefact.refactoring.data.QuizItem
 
 class QuizQuestionVM(val quizId: String, val questionId: String) : ViewModel() {
 
-    val quizLive: LiveData<QuizItem> = Manager.db().quizDao().getById(quizId)
+    val quizLive: LiveData<QuizItem?> = Manager.db().quizDao().getById(quizId)
     val answerLive: LiveData<AnswerItem?> = Manager.db().answerDao().getAnswerForQuestion(quizId, questionId)
 
     /**
      * Only a subject_tip_options question yields a subject here. Any other type gets the fallback
      * id.
      */
-    val subjectForQuestion: LiveData<Subject?> = Transformations.switchMap(quizLive) {
-        val question = it.questions?.find {
+    val subjectForQuestion: LiveData<Subject> = Transformations.switchMap(quizLive) {
+        val question = it?.questions?.find {
             //only for subject_tip_options
             it._id == questionId && it.type == "subject_tip_options"
         }
@@ -29,8 +29,8 @@ class QuizQuestionVM(val quizId: String, val questionId: String) : ViewModel() {
         Manager.db().subjects().byId(subjectId ?: "fakeId")
     }
 
-    val correctSubjectForQuestion: LiveData<Subject?> = Transformations.switchMap(quizLive) {
-        val question = it.questions?.find { it._id == questionId }
+    val correctSubjectForQuestion: LiveData<Subject> = Transformations.switchMap(quizLive) {
+        val question = it?.questions?.find { it._id == questionId }
         // Only the first correct subject is looked up; later ones are ignored.
         val subjectId = question?.correctSubjects?.firstOrNull()
         Manager.db().subjects().byId(subjectId ?: "fakeId")

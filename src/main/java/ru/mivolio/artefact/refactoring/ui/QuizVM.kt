@@ -11,16 +11,16 @@ import ru.mivolio.artefact.refactoring.data.Subject
 
 class QuizVM(val quizId: String) : ViewModel() {
 
-    val quizLive: LiveData<QuizItem> = Manager.db().quizDao().getById(quizId)
-    val answersLive: LiveData<List<AnswerItem>> = Manager.db().answerDao().getAnswersForQuiz(quizId)
+    val quizLive: LiveData<QuizItem?> = Manager.db().quizDao().getById(quizId)
+    val answersLive: LiveData<List<AnswerItem>?> = Manager.db().answerDao().getAnswersForQuiz(quizId)
 
     /**
      * Re-queried on each quiz emission. Questions without a subject are dropped, and a quiz with
      * no questions yields an empty list.
      */
-    val subjectsForQuestions: LiveData<List<Subject?>> = Transformations.switchMap(quizLive) {
+    val subjectsForQuestions: LiveData<List<Subject>?> = Transformations.switchMap(quizLive) {
         //only for subject_tip_options
-        val ids = it.questions?.filter { it.type == "subject_tip_options" }?.mapNotNull { it.subject } ?: listOf()
+        val ids = it?.questions?.filter { it.type == "subject_tip_options" }?.mapNotNull { it.subject } ?: listOf()
         Manager.db().subjects().byIds(ids)
     }
 

@@ -18,15 +18,17 @@ class QuizWrapperFragment : BaseVMFragment<QuizWrapperVM>() {
     override fun initViews() {
         // With no "id" argument it falls back to "fakeId" instead of failing.
         quizId = arguments?.getString("id") ?: "fakeId"
+        // After recreation the restored list fragment gets the listener, not the new field instance.
+        quizFragment = childFragmentManager.findFragmentById(R.id.container) as QuizFragment? ?: quizFragment
 
         val bundle = Bundle()
         bundle.putString("id", quizId)
         quizFragment.arguments = bundle
 
         // Null selections are ignored. postValue delivers the id later, on the main thread.
-        quizFragment.setSelectListener {
+        quizFragment.selectListener = {
             if (it != null) {
-                getScreenVM<QuizWrapperVM>().currentQuestionLive.postValue(it)
+                screenVM.currentQuestionLive.postValue(it)
             }
         }
 
@@ -40,7 +42,7 @@ class QuizWrapperFragment : BaseVMFragment<QuizWrapperVM>() {
     override fun initViewModel(provider: ViewModelProvider, savedInstanceState: Bundle?) = provider.get(QuizWrapperVM::class.java)
 
     override fun subscribeToViewModel() {
-        getScreenVM<QuizWrapperVM>().currentQuestionLive.observe(this, this::navigate)
+        screenVM.currentQuestionLive.observe(this, this::navigate)
         // Shows the quiz list at start. A question id kept in the view model then switches to that
         // question once the observer runs.
         navigate(null)
@@ -56,7 +58,7 @@ class QuizWrapperFragment : BaseVMFragment<QuizWrapperVM>() {
                     .replace(R.id.container, quizFragment)
                     .commit()
             }
-            var f2 = childFragmentManager.findFragmentById(R.id.question_container)
+            var f2 = childFragmentManager.findFragmentById(R.id.questionContainer)
             if (f2 != null) {
                 childFragmentManager.beginTransaction()
                     .remove(f2)
@@ -68,7 +70,7 @@ class QuizWrapperFragment : BaseVMFragment<QuizWrapperVM>() {
         } else {
             // Each new id replaces the open question with a fresh fragment.
             childFragmentManager.beginTransaction()
-                .replace(R.id.question_container, QuizQuestionFragment.newInstance(quizId, it))
+                .replace(R.id.questionContainer, QuizQuestionFragment.newInstance(quizId, it))
                 .commit()
             view!!.findViewById<FrameLayout>(R.id.container).visibility = View.GONE
             view!!.findViewById<FrameLayout>(R.id.questionContainer).visibility = View.VISIBLE

@@ -24,7 +24,7 @@ import ru.mivolio.artefact.refactoring.onThrottledClick
  * Base for search screens. Subclasses supply the title and the layout placed in the catalogue
  * area. Results are of type Q.
  */
-abstract class SearchActivity<Q, T : SearchViewModel<Q>> : BaseVMActivity<T>() {
+abstract class SearchActivity<Q : Any, T : SearchViewModel<Q>> : BaseVMActivity<T>() {
     lateinit var itemDecoration: CustomDividerItemDecoration
     abstract fun getSearchTitle(): String
     private var fsb: BottomSheetBehavior<LinearLayout>? = null
@@ -54,7 +54,7 @@ abstract class SearchActivity<Q, T : SearchViewModel<Q>> : BaseVMActivity<T>() {
             finish()
         }
 
-        etSearch.addTextChangedListener(ThrottledTextWatcher(onChanged = {
+        etSearch.addTextChangedListener(ThrottledTextWatcher(callback = {
             screenVM.updateQuery(it)
         }))
 
@@ -168,7 +168,7 @@ abstract class SearchActivity<Q, T : SearchViewModel<Q>> : BaseVMActivity<T>() {
 
         screenVM.searchResultsLive.observe(this, searchResultsUpdated)
 
-        SettingsManager.viewMode.observe(this, viewModeChanged)
+        SettingsManager.getViewMode().observe(this, viewModeChanged)
 
         screenVM.currentSortOptionLive.observe(this, currentSortOptionChanged)
 
@@ -193,7 +193,7 @@ abstract class SearchActivity<Q, T : SearchViewModel<Q>> : BaseVMActivity<T>() {
 
 
 
-    private val searchTrigger = Observer<Void> {
+    private val searchTrigger = Observer<Void?> {
 
     }
 
@@ -304,8 +304,8 @@ abstract class SearchActivity<Q, T : SearchViewModel<Q>> : BaseVMActivity<T>() {
             ViewMode.card -> {
                 rv.addItemDecoration(itemDecoration)
                 rv.setPadding(0, 0, 0, 0)
-                cardWrapper.cardElevation = Utils.dpTpPx(2)
-                cardWrapper.radius = Utils.dpTpPx(4)
+                cardWrapper.cardElevation = Utils.dpTpPx(2).toFloat()
+                cardWrapper.radius = Utils.dpTpPx(4).toFloat()
                 cardWrapper.layoutParams.apply {
                     ((this) as LinearLayout.LayoutParams).setMargins(msp, lsp, msp, 0)
                 }

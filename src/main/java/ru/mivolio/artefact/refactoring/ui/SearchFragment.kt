@@ -154,7 +154,7 @@ class SearchFragment : BaseVMFragment<SearchVM>() {
             requireView().findViewById<PersonSmallPagerView>(R.id.pagerPersons).bind(persons.map {
                 // A missing title, or one with no text for the current language, shows as an empty
                 // string.
-                PagerView.Pagerable(it._id, it.title?.getForLang(currentLang()) ?: "", it.topImage?.getMiddlePath(), "person")
+                PagerView.Pagerable(it._id, it.title?.getForLang(currentLang()) ?: "", it.topImage?.middlePath, "person")
             })
             requireView().findViewById<PersonSmallPagerView>(R.id.pagerPersons).findViewById<TextView>(R.id.btnMore).onThrottledClick {
                 NavigationUtil.openGlossary(requireContext(), GlossaryTabsVM.Tab.persons, screenVM.currentQuery)
@@ -248,6 +248,7 @@ class SearchFragment : BaseVMFragment<SearchVM>() {
             CustomSearchView.Mode.queried -> {
                 requireView().findViewById<LinearLayout>(R.id.containerSearchResults).isVisible = true
             }
+            null -> {}
         }
         // The keyboard is left open only in active mode, where suggestions are shown while the
         // user types.

@@ -30,7 +30,7 @@ class SearchVM : ViewModel() {
     val currentQuery
         get() = localQuery.value
 
-    private val searchResults: LiveData<SearchDto> = SearchManager.getSearchResultsLive()
+    private val searchResults: LiveData<SearchDto?> = SearchManager.getSearchResultsLive()
 
     val popularQueries: LiveData<List<QueryItem>> = Manager.db().queryItemDao().getTop10PopularQueries()
 
@@ -90,7 +90,7 @@ class SearchVM : ViewModel() {
         }
     }
 
-    val shownCity: LiveData<CityItem> = SettingsManager.shownCity()
+    val shownCity: LiveData<CityItem?> = SettingsManager.shownCity()
 
     fun query(query: String) {
         // Queries of two characters or fewer are ignored: "ab" starts nothing, while "abc" runs

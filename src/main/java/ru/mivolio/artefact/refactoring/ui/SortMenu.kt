@@ -58,7 +58,7 @@ class SortMenu(context: Context, val title: String? = null) : BottomSheetDialog(
 				cancel()
 			}
 
-			findViewById<LinearLayout>(R.id.optionsContainer).addView(optionLayout)
+			findViewById<LinearLayout>(R.id.optionsContainer)!!.addView(optionLayout)
 		}
 	}
 

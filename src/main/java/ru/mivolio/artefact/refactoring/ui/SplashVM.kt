@@ -37,7 +37,7 @@ class SplashVM(app: Application) : AndroidViewModel(app) {
     val localesLive = Transformations.map(Manager.db().localesDao().all()) {
         it.isNotEmpty()
     }
-    val combiner = mainLive.combineSimpleLives(localesLive)
+    val combiner = combineSimpleLives(mainLive, localesLive)
 
     init {
         Manager.reloadLocales()

@@ -98,9 +98,9 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
     override fun onCloseWithDuration(duration: Long) {
         super.onCloseWithDuration(duration)
         try {
-            getScreenVM().exhibitionLive.value?.exhibition?.let { exh ->
+            screenVM.exhibitionLive.value?.exhibition?.let { exh ->
                 AnalyticsUtil.trackViewExhibitOpenAr(
-                    getScreenVM().subjectId, getScreenVM().subjectLive.value?.title?.ru,
+                    screenVM.subjectId, screenVM.subjectLive.value?.title?.ru,
                     exh._id, exh.organization, duration
                 )
             }
@@ -123,7 +123,7 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
                 checkPermissions()
                 // Marks that the user asked for this download. bindDownloaded then opens the AR
                 // scanner by itself once the status reaches CAN_OPEN.
-                getScreenVM().requestedDownload = true
+                screenVM.requestedDownload = true
             }
             .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.cancel() }
             .create()
@@ -188,15 +188,15 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
     private fun simpleDownload() {
         // When nothing has been recorded yet, a record with id 0 and status DONT_LOAD is built for
         // the subject's project.
-        val info = getScreenVM().downloadedLive.value?.downloadableInfo
+        val info = screenVM.downloadedLive.value?.downloadableInfo
             ?: DownloadableInfoItem(
                 0,
-                getScreenVM().subjectLive.value?.project,
+                screenVM.subjectLive.value?.project,
                 DownloadableType.ORIGINAL.ordinal,
                 DownloadableStatus.DONT_LOAD.ordinal
             )
         val downloadableWithExhibition =
-            DownloadableWithExhibition(info, getScreenVM().exhibitionLive.value?.exhibition)
+            DownloadableWithExhibition(info, screenVM.exhibitionLive.value?.exhibition)
         DownloadableManager.startDownload(this, downloadableWithExhibition, currentLang())
     }
 
@@ -227,20 +227,20 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
         onThrottledClick(btnMarkersVisible) { switchOnOffMarkers() }
 
         onThrottledClick(btnMuseum) {
-            NavigationUtil.openTyped(this, getScreenVM().subjectLive.value?.museum?._id, "museum")
+            NavigationUtil.openTyped(this, screenVM.subjectLive.value?.museum?._id, "museum")
         }
 
 
         onThrottledClick(btnLike) {
             Manager.toggleLike(
-                getScreenVM().subjectId,
+                screenVM.subjectId,
                 Fetcher.DataType.subject,
-                getScreenVM().likedLive.value != true
+                screenVM.likedLive.value != true
             )
         }
 
         onThrottledClick(btnRecognize) {
-            val downloadableInfo = getScreenVM().downloadedLive.value?.downloadableInfo
+            val downloadableInfo = screenVM.downloadedLive.value?.downloadableInfo
             // Only a converted CAN_OPEN download opens the scanner. In that state exhibitionId is
             // expected to be non-null. Any other state, including no record, asks to download.
             if (downloadableInfo?.convertedStatus == DownloadableStatus.CAN_OPEN) {
@@ -288,10 +288,10 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
                 }
             },
             object : MarkerPresenter.MarkerCallback {
-                override fun onCloseMarker(markerType: MarkerType?) {
+                override fun onCloseMarker(markerType: MarkerType) {
                 }
 
-                override fun onOpenMarker(markerType: MarkerType?) {
+                override fun onOpenMarker(markerType: MarkerType) {
                 }
 
                 override fun selfClose() {
@@ -326,7 +326,7 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
 
     private fun switchOnOffMarkers() {
         // The manager returns the new visibility. A missing manager counts as hidden.
-        getScreenVM().updateMarkersVisibility(arScreenManager?.switchOnOffMarkers() == true)
+        screenVM.updateMarkersVisibility(arScreenManager?.switchOnOffMarkers() == true)
     }
 
 
@@ -372,7 +372,7 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
         if (it != null) {
             // The pause icon is shown only when the playing item belongs to this subject. Every
             // other case shows play.
-            if (it.playlistItem?.subjectId == getScreenVM().subjectId) {
+            if (it.playlistItem?.subjectId == screenVM.subjectId) {
                 if (it.playlistItem?.playing == true) {
                     btnAudioGuide.setImageResource(R.drawable.ic_baseline_pause_24)
                 } else {
@@ -390,19 +390,19 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
     override fun subscribeToViewModel() {
 
 
-        getScreenVM().currentLocale.observe(this) {
+        screenVM.currentLocale.observe(this) {
 
         }
 
-        getScreenVM().likedLive.observe(this) {
+        screenVM.likedLive.observe(this) {
             btnLike.isSelected = it
         }
 
         // Runs for every combiner emission but acts only when both subject info and exhibition are
         // loaded. With 3 gallery images the indicator gets 4 dots.
-        getScreenVM().combiner.observe(this) {
-            val ni = getScreenVM().subjectInfoLive.value
-            val exhibition = getScreenVM().exhibitionLive.value?.exhibition
+        screenVM.combiner.observe(this) {
+            val ni = screenVM.subjectInfoLive.value
+            val exhibition = screenVM.exhibitionLive.value?.exhibition
 
             if (exhibition != null && ni != null) {
                 arScreenManager?.onInitData(ni, exhibition)
@@ -411,52 +411,52 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
             }
         }
 
-        getScreenVM().usePhoneAsDynamic.observe(this) {
+        screenVM.usePhoneAsDynamic.observe(this) {
         }
 
-        getScreenVM().downloadedLive.observe(this) {
+        screenVM.downloadedLive.observe(this) {
             bindDownloaded(it?.downloadableInfo?.convertedStatus ?: DownloadableStatus.DONT_LOAD)
         }
 
-        getScreenVM().markerVisibilityLive.observe(this) {
+        screenVM.markerVisibilityLive.observe(this) {
             // The button is selected when markers are hidden.
             btnMarkersVisible.isSelected = !it
         }
 
-        getScreenVM().subjectLive.observe(this) {
+        screenVM.subjectLive.observe(this) {
             bindSubject(it)
         }
 
-        getScreenVM().exhibitionLive.observe(this) {
+        screenVM.exhibitionLive.observe(this) {
             bindExhibition(it)
         }
 
-        getScreenVM().sameAuthorLive.observe(this) { li ->
-            val someon = getScreenVM().subjectLive.value
+        screenVM.sameAuthorLive.observe(this) { li ->
+            val someon = screenVM.subjectLive.value
             // The current subject is removed from its own author's list.
             bindSameAuthor((li ?: listOf()).filter { it._id != someon?._id })
         }
 
-        getScreenVM().propertiesLive.observe(this) { pe ->
-            val subjct = getScreenVM().subjectLive.value
+        screenVM.propertiesLive.observe(this) { pe ->
+            val subjct = screenVM.subjectLive.value
             // Only featured properties are listed. Each one takes its label from the description
             // whose _id equals its key.
-            bindProperties(pe ?: listOf(), (subjct?.properties ?: listOf()).filter {
+            bindProperties(pe?.filterNotNull() ?: listOf(), (subjct?.properties ?: listOf()).filter {
                 it.isFeatured == true
             })
         }
 
-        getScreenVM().audioItemLive.observe(this) { event ->
+        screenVM.audioItemLive.observe(this) { event ->
             event?.let {
                 onAudioReceived(it)
             }
         }
 
-        getScreenVM().tagsLive.observe(this) { tags ->
+        screenVM.tagsLive.observe(this) { tags ->
             bindTags(tags)
         }
 
-        getScreenVM().audioGuideLive.observe(this) { item ->
+        screenVM.audioGuideLive.observe(this) { item ->
             bindAudioGuide(item)
         }
     }
@@ -471,10 +471,10 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
                 // If this subject is already the player's item, playback is toggled. Otherwise the
                 // subject is loaded into the player. The listener is replaced on each
                 // audioGuideLive emission.
-                if (getPlayingLive().value?.playlistItem?.subjectId == getScreenVM().subjectId) {
+                if (playingLive.value?.playlistItem?.subjectId == screenVM.subjectId) {
                     PlayerManager.togglePlay()
                 } else {
-                    PlayerManager.selectSubject(getScreenVM().subjectId)
+                    PlayerManager.selectSubject(screenVM.subjectId)
                 }
             }
         }
@@ -492,10 +492,10 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
         if (downloadableStatus == DownloadableStatus.CAN_OPEN) {
             // The flag is set only from the download dialog. It is cleared before navigating so
             // later CAN_OPEN emissions do not open the scanner again.
-            if (getScreenVM().requestedDownload) {
-                getScreenVM().subjectLive.value?.let { project ->
+            if (screenVM.requestedDownload) {
+                screenVM.subjectLive.value?.let { project ->
                     project.project?.let {
-                        getScreenVM().requestedDownload = false
+                        screenVM.requestedDownload = false
                         NavigationUtil.openArScanner(this@SubjectArActivity, it, true)
                     }
                 }
@@ -549,7 +549,7 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
         onThrottledClick(pagerSameAuthor.findViewById<TextView>(R.id.btnMore)) {
             NavigationUtil.openSimpleListFor(
                 this@SubjectArActivity,
-                "subjects.person." + (getScreenVM().subjectLive.value?.authors?.getOrNull(0)
+                "subjects.person." + (screenVM.subjectLive.value?.authors?.getOrNull(0)
                     ?: "fakeId")
             )
         }
@@ -567,8 +567,8 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
     private fun bindSubject(subject: Subject?) {
         lblName.text = subject?.title?.getForLang(currentLang())
         lblAuthor.text = subject?.author?.getForLang(currentLang())
-        getScreenVM().loadMoreFromThisAuthor(subject?.authors?.getOrNull(0))
-        getScreenVM().loadExhibition(subject?.project)
+        screenVM.loadMoreFromThisAuthor(subject?.authors?.getOrNull(0))
+        screenVM.loadExhibition(subject?.project)
 
         if (subject?.audio != null) {
             controlsAudio.visibility = View.VISIBLE
@@ -619,7 +619,7 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
         marker?.audio?.getForLang(
             currentLang()
         )?.let {
-            getScreenVM().requestAudio(it)
+            screenVM.requestAudio(it)
         }
     }
 
@@ -633,7 +633,7 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
         // dir>/a/b.jpg".
         val f: File = File(
             NewDownloadZipUnzip.getPathForUnZip(
-                getScreenVM().subjectLive.value?.project ?: "",
+                screenVM.subjectLive.value?.project ?: "",
                 "original"
             ) + "/" + cropped?.original?.path?.replace("/original", "")
         )
@@ -689,7 +689,7 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
             // With usePhoneAsDynamic set, audio is tagged as voice communication instead of media.
             // It is read only when the player is first created, so later changes to the flag do
             // not apply to it.
-            val dta = getScreenVM().usePhoneAsDynamic.value == true
+            val dta = screenVM.usePhoneAsDynamic.value == true
             val audioAttributes = AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .setUsage(if (dta) AudioAttributes.USAGE_VOICE_COMMUNICATION else AudioAttributes.USAGE_MEDIA)

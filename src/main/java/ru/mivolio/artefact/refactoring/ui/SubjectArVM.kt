@@ -65,7 +65,7 @@ class SubjectArVM(
 
     }
 
-    val subjectInfoLive: LiveData<SubjectInfo> = Manager.db().subjectInfoDao().byId(subjectId)
+    val subjectInfoLive: LiveData<SubjectInfo?> = Manager.db().subjectInfoDao().byId(subjectId)
 
     /**
      * With no subject or no project, observers receive null rather than keeping the previous
@@ -104,7 +104,7 @@ class SubjectArVM(
     }
 
     val propertiesLive = currentLocale.switchMap { l ->
-        subjectLive.switchMap { Manager.db().propertiesDao().byIds(it?.properties.orEmpty().mapNotNull { props -> props.key }) }
+        subjectLive.switchMap { Manager.db().propertiesDao().byIds(it?.properties.orEmpty().mapNotNull { props -> props.key })!! }
     }
 
     val audioGuideLive = subjectLive.switchMap { s ->

@@ -36,7 +36,7 @@ class SubjectsForPersonListVM(
      */
     override val titleLive: LiveData<String> = SettingsManager.selectedLocale().switchMap { l ->
         Manager.db().persons().byId(personId).map {
-            "${getApplication<App>().getString(R.string.ttl_list_subjects)} ${it.title?.getForLang(
+            "${getApplication<App>().getString(R.string.ttl_list_subjects)} ${it?.title?.getForLang(
                 SettingsManager.selectedLang
             )}"
         }

@@ -47,8 +47,8 @@ class SubjectsListActivity : SearchActivity<Subject, SubjectsListVM>() {
         }
     }
 
-    override val searchTitle: String
-        get() = getString(R.string.ttl_search_subjects)
+    override fun getSearchTitle(): String =
+        getString(R.string.ttl_search_subjects)
 
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?): SubjectsListVM {
         // Extras must be present. A missing "query" key gives null, and a non-string value throws

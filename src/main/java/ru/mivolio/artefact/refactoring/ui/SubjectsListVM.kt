@@ -31,14 +31,14 @@ class SubjectsListVM(currentQuery: String? = null) : SearchViewModel<Subject>(Fe
         searchParams.period?.apply {
             start?.let { start ->
                 data = data.filter {
-                    (it.startYearCreated?.let { it >= start } ?: false) ||
-                            (it.endYearCreated?.let { it >= start } ?: false)
+                    (it.getStartYearCreated()?.let { it >= start } ?: false) ||
+                            (it.getEndYearCreated()?.let { it >= start } ?: false)
                 }
             }
             end?.let { end ->
                 data = data.filter {
-                    (it.startYearCreated?.let { it <= end } ?: false) ||
-                            (it.endYearCreated?.let { it <= end } ?: false)
+                    (it.getStartYearCreated()?.let { it <= end } ?: false) ||
+                            (it.getEndYearCreated()?.let { it <= end } ?: false)
                 }
             }
         }

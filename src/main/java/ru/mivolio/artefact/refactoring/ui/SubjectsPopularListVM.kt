@@ -16,11 +16,11 @@ class SubjectsPopularListVM(app: Application): SimpleListVM(app) {
      * switchMap runs a new query each time the selected locale changes and drops updates from the
      * previous one. A null locale falls back to the fixed code below.
      */
-    private val dataLive = Transformations.switchMap(SettingsManager.selectedLocale()) {
+    override val dataLive = Transformations.switchMap(SettingsManager.selectedLocale()) {
         return@switchMap getData(it?.getLocaleCode() ?: "<ru>")
     }
     val title = app.getString(R.string.ttl_simple_subject_top)
-    private val titleLive = MutableLiveData(title)
+    override val titleLive = MutableLiveData(title)
 
 
     fun getData(lang: String): LiveData<List<Any>> {
@@ -28,14 +28,6 @@ class SubjectsPopularListVM(app: Application): SimpleListVM(app) {
         return Transformations.map(Manager.db().subjects().popular(lang, 1000)) {
             it.filterNotNull()
         }
-    }
-
-    override fun getDataLive(): LiveData<List<Any>> {
-        return dataLive
-    }
-
-    override fun getTitleLive(): MutableLiveData<String> {
-        return titleLive
     }
 
 }

@@ -29,7 +29,7 @@ class TodayExhibitionsListVM(app: Application) : SimpleListVM(app) {
      * Re-runs the query whenever the selected locale changes; a null locale uses the fixed
      * fallback code.
      */
-    override val dataLive: LiveData<List<Any>?> = Transformations.switchMap(
+    override val dataLive: LiveData<List<Any>> = Transformations.switchMap(
         SettingsManager.selectedLocale()
     ) { getData(it?.getLocaleCode() ?: "<ru>") }
 }

@@ -11,8 +11,10 @@ import ru.mivolio.artefact.refactoring.data.ExhibitionWithMuseum
 
 class TopViewPager(
     val currentLang: String,
-    override val itemLayoutId: Int = R.layout.item_exhibition_new
+    private val itemLayoutId: Int = R.layout.item_exhibition_new
 ) : GalleryAdapter<ExhibitionWithMuseum>() {
+
+    override fun getItemLayoutId(): Int = itemLayoutId
 
     override fun bindView(v: View, item: ExhibitionWithMuseum) {
         // The colour placeholder shows until the image loads.

@@ -80,7 +80,7 @@ abstract class VMActivityWithPlayer<T : ViewModel> : BaseVMActivity<T>() {
         playerBsb = BottomSheetBehavior.from(player)
         // The sheet starts hidden and appears only once bindPlayerState receives a non-null item.
         playerBsb?.state = BottomSheetBehavior.STATE_HIDDEN
-        playerBsb?.isUpdateImportantForAccessibilityOnSiblings = true
+        playerBsb?.setUpdateImportantForAccessibilityOnSiblings(true)
         playerBsb?.isFitToContents = true
         playerBsb?.addBottomSheetCallback(object: BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
