@@ -29,7 +29,7 @@ import java.time.Duration
 class AppStart {
     @Test
     fun start() {
-        TestServer.server
+        startApp()
         val app = RuntimeEnvironment.getApplication()
         for (run in 1..2) {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

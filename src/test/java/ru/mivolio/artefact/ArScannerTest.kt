@@ -40,7 +40,7 @@ class ArScannerTest {
 
     /** Loads the exhibition as its screen does, then opens the scanner through NavigationUtil. */
     private fun openAr(): ArActivity {
-        TestServer.server
+        startApp()
         Manager.reloadExhibition("prj-steam")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         NavigationUtil.openArScanner(host, "prj-steam")

@@ -32,8 +32,7 @@ class AudioGuideTest {
 
     @Before
     fun freshDatabase() {
-        Manager::class.java.getDeclaredField("appDatabase").apply { isAccessible = true }.set(Manager, null)
-        TestServer.server
+        startApp()
         // A device reads the length from the file (audio-paddle-ru: 42.5 s); Robolectric's player is told it.
         val file = DataSource.toDataSource(TestServer.server.baseUrl() + "attachments/audio/guide-ru.m4a")
         ShadowMediaPlayer.addMediaInfo(file, ShadowMediaPlayer.MediaInfo(42_500, 0))

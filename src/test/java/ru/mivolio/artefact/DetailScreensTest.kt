@@ -47,9 +47,7 @@ class DetailScreensTest {
 
     @Before
     fun freshDatabase() {
-        // Manager keeps its Room database in a static field, which outlives the test's sandbox app.
-        Manager::class.java.getDeclaredField("appDatabase").apply { isAccessible = true }.set(Manager, null)
-        TestServer.server
+        startApp()
     }
 
     @Test
@@ -125,7 +123,7 @@ class DetailScreensTest {
         Manager.reloadArticles() // the home tab loads the articles it lists
         val stored = Manager.db().articles().byId("art-steam-history").apply { observeForever { } }
         waitFor { stored.value != null }
-        NavigationUtil.openArticle(app, Fetcher.DataType.article, "art-steam-history", "p2")
+        NavigationUtil.openArticle(host(), Fetcher.DataType.article, "art-steam-history", "p2")
         val screen = build<ArticleWebActivity>(shadowOf(app).nextStartedActivity)
         val toolbar = screen.findViewById<Toolbar>(R.id.toolbar)
         waitFor { toolbar.title == "История пароходства" }
@@ -169,7 +167,7 @@ class DetailScreensTest {
     }
 
     private fun addReview(name: String, text: String): AddReviewActivity {
-        NavigationUtil.goAddReview(app, "prj-steam")
+        NavigationUtil.goAddReview(host(), "prj-steam")
         val screen = build<AddReviewActivity>(shadowOf(app).nextStartedActivity)
         screen.findViewById<EditText>(R.id.etName).setText(name)
         screen.findViewById<EditText>(R.id.etReview).setText(text)
@@ -178,7 +176,7 @@ class DetailScreensTest {
     }
 
     private inline fun <reified T : Activity> openTyped(id: String, type: String): T {
-        NavigationUtil.openTyped(app, id, type)
+        NavigationUtil.openTyped(host(), id, type)
         return build(shadowOf(app).nextStartedActivity)
     }
 

@@ -38,8 +38,7 @@ class EventsTest {
 
     @Before
     fun freshDatabase() {
-        Manager::class.java.getDeclaredField("appDatabase").apply { isAccessible = true }.set(Manager, null)
-        TestServer.server
+        startApp()
     }
 
     @Test

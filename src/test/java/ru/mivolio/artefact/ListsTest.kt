@@ -57,9 +57,7 @@ class ListsTest {
 
     @Before
     fun freshDatabase() {
-        // Manager keeps its Room database in a static field, which outlives the test's sandbox app.
-        Manager::class.java.getDeclaredField("appDatabase").apply { isAccessible = true }.set(Manager, null)
-        TestServer.server
+        startApp()
     }
 
     @Test
@@ -235,7 +233,7 @@ class ListsTest {
     }
 
     private inline fun <reified T : Activity> open(navigate: (Context) -> Unit): T {
-        navigate(app)
+        navigate(host())
         return build(shadowOf(app).nextStartedActivity)
     }
 

@@ -44,9 +44,7 @@ class OfflinePackageTest {
 
     @Before
     fun freshDatabase() {
-        // Manager keeps its Room database in a static field, which outlives the test's sandbox app.
-        Manager::class.java.getDeclaredField("appDatabase").apply { isAccessible = true }.set(Manager, null)
-        TestServer.server
+        startApp()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -93,7 +91,7 @@ class OfflinePackageTest {
 
     private fun download(id: String): LiveData<DownloadableWithExhibition?> {
         completeDownload(startDownload(id), DownloadManager.STATUS_SUCCESSFUL)
-        return row(id).also { live -> waitFor { live.value?.downloadableInfo?.convertedStatus == DownloadableStatus.CAN_OPEN } }
+        return row(id).also { live -> try { waitFor { live.value?.downloadableInfo?.convertedStatus == DownloadableStatus.CAN_OPEN } } catch (e: IllegalStateException) { println("DBG " + live.value); throw e } }
     }
 
     private fun unzipped(id: String) = File(NewDownloadZipUnzip.getPathForUnZip(id, "original"))
@@ -153,19 +151,5 @@ class OfflinePackageTest {
             activity.findViewById<View>(R.id.lblEmpty).visibility == View.VISIBLE &&
                 !unzipped("prj-steam").exists() && !unzipped("prj-gears").exists()
         }
-    }
-
-    @Test
-    fun zzMyTab() {
-        download("prj-steam")
-        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
-        host.setTheme(R.style.AppTheme)
-        val f = ru.mivolio.artefact.refactoring.ui.MyArtefactFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        waitFor { f.view != null && f.requireView().findViewById<View>(R.id.noDownloaded).visibility == View.GONE }
-        println("MYTAB " + f.requireView().findViewById<View>(R.id.pagerDownloaded).findViewById<TextView>(R.id.tv_title).text)
-        val end = System.currentTimeMillis() + 2000
-        waitFor { System.currentTimeMillis() > end }
-        println("MYTAB2 " + f.requireView().findViewById<View>(R.id.pagerDownloaded).findViewById<TextView>(R.id.tv_title).text + " " + f.screenVM.downloadedPackageLive.value + " " + f.screenVM.downloadedExhibitions.value?.size)
     }
 }

@@ -9,10 +9,14 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.util.Size
+import android.view.Surface
 import android.view.TextureView
 import android.view.View
 import com.google.zxing.BarcodeFormat
@@ -32,6 +36,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowCameraDeviceImpl
 import org.robolectric.shadows.ShadowTextureView
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
@@ -57,17 +62,24 @@ class CameraTextureView : ShadowTextureView() {
     }
 }
 
+/** Robolectric's camera posts the session to the given handler only; the framework falls back on the caller's looper. */
+@Implements(className = "android.hardware.camera2.impl.CameraDeviceImpl")
+class CameraDeviceWithLooper : ShadowCameraDeviceImpl() {
+    @Implementation
+    override fun createCaptureSession(outputs: List<Surface>, callback: CameraCaptureSession.StateCallback, handler: Handler?) =
+        super.createCaptureSession(outputs, callback, handler ?: Handler(Looper.myLooper()!!))
+}
+
 /** Job 20: the QR scanner on a camera2 back camera whose picture holds a code. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [CameraTextureView::class])
+@Config(shadows = [CameraTextureView::class, CameraDeviceWithLooper::class])
 class QrScannerTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun backCamera() {
-        Manager::class.java.getDeclaredField("appDatabase").apply { isAccessible = true }.set(Manager, null)
-        TestServer.server
+        startApp()
         val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
         Shadow.extract<ShadowCameraCharacteristics>(camera).apply {
             set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)

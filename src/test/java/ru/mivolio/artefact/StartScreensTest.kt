@@ -47,9 +47,7 @@ class StartScreensTest {
 
     @Before
     fun freshDatabase() {
-        // Manager keeps its Room database in a static field, which outlives the test's sandbox app.
-        Manager::class.java.getDeclaredField("appDatabase").apply { isAccessible = true }.set(Manager, null)
-        TestServer.server
+        startApp()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 

@@ -1,8 +1,13 @@
 package ru.mivolio.artefact
 
+import android.app.Activity
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import androidx.startup.InitializationProvider
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ru.mivolio.artefact.refactoring.Manager
 import stubserver.StubServer
 
 /**
@@ -14,6 +19,21 @@ object TestServer {
         StubServer.start(0).also { System.setProperty("artefact.server", it.baseUrl()) }
     }
 }
+
+/**
+ * What a device does at the process start and Robolectric's host doesn't: it creates the manifest's
+ * content providers (lifecycle-process, and WorkManager through androidx.startup). Manager keeps
+ * its Room database in a static field, which would outlive the test's sandbox app.
+ */
+fun startApp() {
+    Manager::class.java.getDeclaredField("appDatabase").apply { isAccessible = true }.set(Manager, null)
+    TestServer.server
+    Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "ru.mivolio.artefact.lifecycle-process")
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.mivolio.artefact.androidx-startup")
+}
+
+/** An activity to navigate from: Android refuses to start activities from the application context. */
+fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
 /**
  * Runs the main looper until [done] holds: network callbacks, Room's LiveData and coroutines
