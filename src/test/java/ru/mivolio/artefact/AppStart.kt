@@ -37,7 +37,7 @@ class AppStart {
             while (true) {
                 settle()
                 val next = shadowOf(app).nextStartedActivity ?: break
-                if (next.component?.packageName != app.packageName) break
+                if (next.component?.className?.startsWith(app.packageName + ".") != true) break // not a library's own (Dexter's permission) screen
                 activity = open(next)
             }
             println("Launch $run reached ${activity.javaClass.name}")

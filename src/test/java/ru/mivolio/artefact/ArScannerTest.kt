@@ -150,6 +150,8 @@ class ArScannerTest {
 
         click(ar, R.id.btnMore)
         click(ar, R.id.btnQuiz)
+        // The results tap's 500 ms throttle runs out; with every question answered they stay on offer.
+        waitFor { results.isEnabled }
         list.requireView().findViewById<View>(R.id.btnRetry).performClick()
         idle()
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()

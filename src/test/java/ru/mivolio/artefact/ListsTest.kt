@@ -226,10 +226,12 @@ class ListsTest {
 
     @Test
     fun likeThatTheServerRefusesIsReverted() {
-        val seen = mutableListOf<Long?>()
-        Manager.db().info().getInfoForExhibition("prj-draft").observeForever { seen += it?.liked }
+        val info = Manager.db().info().getInfoForExhibition("prj-draft").apply { observeForever { } }
+        // A warm server answers in a few ms, before the main looper shows toggleLike's own mark
+        Manager.toggleLikeDB("prj-draft", Fetcher.DataType.project, true)
+        waitFor { info.value?.liked != null }
         Manager.toggleLike("prj-draft", Fetcher.DataType.project, true) // unpublished: the server answers 404
-        waitFor { seen.any { it != null } && seen.last() == null }
+        waitFor { info.value?.liked == null }
     }
 
     private inline fun <reified T : Activity> open(navigate: (Context) -> Unit): T {

@@ -91,7 +91,7 @@ class OfflinePackageTest {
 
     private fun download(id: String): LiveData<DownloadableWithExhibition?> {
         completeDownload(startDownload(id), DownloadManager.STATUS_SUCCESSFUL)
-        return row(id).also { live -> try { waitFor { live.value?.downloadableInfo?.convertedStatus == DownloadableStatus.CAN_OPEN } } catch (e: IllegalStateException) { println("DBG " + live.value); throw e } }
+        return row(id).also { live -> waitFor { live.value?.downloadableInfo?.convertedStatus == DownloadableStatus.CAN_OPEN } }
     }
 
     private fun unzipped(id: String) = File(NewDownloadZipUnzip.getPathForUnZip(id, "original"))

@@ -2,6 +2,7 @@ package ru.mivolio.artefact
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -10,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.mivolio.artefact.refactoring.AuthManager
@@ -162,7 +163,7 @@ class SettingsLoginTest {
         val my = main.tab<MyArtefactFragment>()
         waitFor { my.findViewById<TextView>(R.id.lblAuthText).text == app.getString(R.string.lbl_admin_logout) }
         my.findViewById<View>(R.id.btnAuthMuseum).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { my.findViewById<TextView>(R.id.lblAuthText).text == app.getString(R.string.lbl_admin_login) }
         assertNull(AuthManager.token)
         assertNull(PreferenceManager.getDefaultSharedPreferences(app).getString("auth_token", null))

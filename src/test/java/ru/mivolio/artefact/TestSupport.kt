@@ -2,6 +2,7 @@ package ru.mivolio.artefact
 
 import android.app.Activity
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.startup.InitializationProvider
 import java.time.Duration
@@ -23,11 +24,17 @@ object TestServer {
 /**
  * What a device does at the process start and Robolectric's host doesn't: it creates the manifest's
  * content providers (lifecycle-process, and WorkManager through androidx.startup). Manager keeps
- * its Room database in a static field, which would outlive the test's sandbox app.
+ * its Room database in a static field, which would outlive the test's sandbox app. So does
+ * ProcessLifecycleOwner its count of started and resumed activities and its sent pause and stop:
+ * the activities earlier tests left running would keep the app from going to the background
+ * (ON_STOP), so they are set back as a new process has them.
  */
 fun startApp() {
     Manager::class.java.getDeclaredField("appDatabase").apply { isAccessible = true }.set(Manager, null)
     TestServer.server
+    mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true).forEach { (field, fresh) ->
+        ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), fresh)
+    }
     Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "ru.mivolio.artefact.lifecycle-process")
     Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.mivolio.artefact.androidx-startup")
 }

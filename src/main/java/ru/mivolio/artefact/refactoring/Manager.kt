@@ -95,9 +95,8 @@ object Manager {
         }
     }
     fun toggleLike(id: String, type: Fetcher.DataType, like: Boolean) {
-        // The local like state is updated before the request is sent. The local change is not
-        // undone here if the request later fails.
-        toggleLikeDB(id, type, like)
+        // The request is sent once the local like state is stored, so that ToggleLikeCallback's
+        // revert of a refused like comes after it.
         val callback: Call<Any>? = when (type) {
             Fetcher.DataType.organization -> {
                 if(like) {
@@ -122,7 +121,10 @@ object Manager {
             }
             else -> null
         }
-        callback?.enqueue(ToggleLikeCallback(id, type, like))
+        GlobalScope.launch {
+            markLiked(type, id, like)
+            callback?.enqueue(ToggleLikeCallback(id, type, like))
+        }
     }
 
     fun reloadByCity(cityId: String) {

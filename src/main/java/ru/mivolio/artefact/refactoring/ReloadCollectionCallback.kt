@@ -33,6 +33,7 @@ class ReloadCollectionCallback : BaseCallback<Response<List<CollectionDtoFull>>>
                 Manager.db().subjects().run {
                     insertOrUpdate(full.subjects.map { it.convertToEntity() })
                 }
+                Manager.db().collections().insertOrUpdate(full.convertToEntity())
             }
         }
     }

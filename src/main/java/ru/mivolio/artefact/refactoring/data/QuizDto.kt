@@ -4,5 +4,5 @@ data class QuizDto(val images: List<TopImageInfo>? = null, val maps: List<TopIma
     /**
      * Languages come from the inherited title; without a title, langs stays null.
      */
-    override fun toEntity() = QuizItem(images, maps, interactionType, project, questions).apply { langs = title?.supportedLanguages }
+    override fun toEntity() = QuizItem(images, maps, interactionType, project, questions).apply { langs = this@QuizDto.title?.supportedLanguages }
 }

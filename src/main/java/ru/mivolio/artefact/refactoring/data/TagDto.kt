@@ -3,7 +3,7 @@ package ru.mivolio.artefact.refactoring.data
 /**
  * Equality and hashing come from the constructor fields only, not from inherited ones.
  */
-data class TagDto(val type: String? = null,var _highlight: List<String>?, var editorChoice: Boolean = false) : NewDto<Tag>() {
+data class TagDto(val type: String? = null,var _highlight: List<String>? = null, var editorChoice: Boolean = false) : NewDto<Tag>() {
     override fun toEntity(): Tag {
         return Tag(type ,editorChoice).apply {
             langs = this@TagDto.title?.supportedLanguages
