@@ -102,7 +102,9 @@ class ArScannerTest {
             waitFor { questions.findViewHolderForAdapterPosition(position) != null }
             questions.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
             val shown = { wrapper.childFragmentManager.findFragmentById(R.id.questionContainer) as QuizQuestionFragment? }
-            waitFor { shown()?.view != null && shown()!!.questionId == id }
+            // Bound (counter shown) only once the question's quiz row has loaded: a find before that is lost.
+            val counter = { shown()?.view?.findViewById<TextView>(R.id.lblQuestionCounter)?.text?.toString() }
+            waitFor { counter() == "${position + 1}/3" && shown()!!.questionId == id }
             return shown()!!
         }
         fun tick(question: QuizQuestionFragment, position: Int) {
@@ -134,6 +136,7 @@ class ArScannerTest {
         tick(material, 0)
         confirm(material, R.string.alert_quiz_right)
 
+        repeat(8) { Manager.db().queryExecutor.execute { Thread.sleep(700) } }
         val anchor = open(1, "q-find-anchor")
         ar.foundExhibit("subj-paddle")
         confirm(anchor, R.string.alert_quiz_wrong)
