@@ -136,7 +136,6 @@ class ArScannerTest {
         tick(material, 0)
         confirm(material, R.string.alert_quiz_right)
 
-        repeat(8) { Manager.db().queryExecutor.execute { Thread.sleep(700) } }
         val anchor = open(1, "q-find-anchor")
         ar.foundExhibit("subj-paddle")
         confirm(anchor, R.string.alert_quiz_wrong)
