@@ -185,32 +185,11 @@ class DetailScreensTest {
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
-    /** The next started activity intent that matches; the ones before it are passed by. */
-    private fun started(match: (Intent) -> Boolean): Intent {
-        var found: Intent? = null
-        waitFor {
-            found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull(match)
-            found != null
-        }
-        return found!!
-    }
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun adapter(pager: PagerView) =
-        pager.findViewById<CustomViewPager>(R.id.vp_content).adapter as PagerView.CustomPagerAdapter
-
-    private fun ids(pager: PagerView) = adapter(pager).data.map { it.id }
 
     private fun page(pager: PagerView): View {
         val pages = pager.findViewById<CustomViewPager>(R.id.vp_content)
         waitFor { pages.childCount > 0 }
         return pages.getChildAt(0)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

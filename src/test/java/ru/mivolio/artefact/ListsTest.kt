@@ -250,17 +250,7 @@ class ListsTest {
         return build(intent)
     }
 
-    private fun pagerIds(screen: Activity, pager: Int) =
-        (screen.findViewById<View>(pager).findViewById<CustomViewPager>(R.id.vp_content).adapter as PagerView.CustomPagerAdapter).data.map { it.id }
-
-    private fun started(cls: Class<*>): Intent {
-        var found: Intent? = null
-        waitFor {
-            found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
-            found != null
-        }
-        return found!!
-    }
+    private fun pagerIds(screen: Activity, pager: Int) = ids(screen.findViewById(pager))
 
     /** Waits until the screen's loader has stored the entity. */
     private fun stored(type: Fetcher.DataType, id: String, load: () -> Unit) {

@@ -175,17 +175,6 @@ class SettingsLoginTest {
     private fun <T : Activity> open(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
-    /** The next activity of that class the app starts; the others (the browser) are passed by. */
-    private fun started(cls: Class<*>): Intent {
-        var found: Intent? = null
-        waitFor {
-            found = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == cls.name }
-            found != null
-        }
-        return found!!
-    }
-
     private fun waitForRow(select: SelectCityActivity, title: String): View {
         val rv = select.findViewById<RecyclerView>(R.id.rv)
         var row: View? = null
@@ -201,14 +190,5 @@ class SettingsLoginTest {
         return supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
     }
 
-    private fun adapter(pager: PagerView) =
-        pager.findViewById<CustomViewPager>(R.id.vp_content).adapter as PagerView.CustomPagerAdapter
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

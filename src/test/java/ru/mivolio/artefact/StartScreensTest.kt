@@ -154,17 +154,6 @@ class StartScreensTest {
     private fun <T : Activity> start(cls: Class<T>): T =
         Robolectric.buildActivity(cls, Intent(app, cls)).setup().get()
 
-    /** The next activity of that class the app starts; the others (Dexter's, the browser) are passed by. */
-    private fun started(cls: Class<*>): Intent {
-        var found: Intent? = null
-        waitFor {
-            found = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == cls.name }
-            found != null
-        }
-        return found!!
-    }
-
     private inline fun <reified T> NewMainActivity.tabFragment(): T {
         waitFor { supportFragmentManager.findFragmentById(R.id.fragment_container) is T }
         return supportFragmentManager.findFragmentById(R.id.fragment_container) as T
@@ -173,19 +162,8 @@ class StartScreensTest {
     private inline fun <reified T : androidx.fragment.app.Fragment> tab(main: NewMainActivity): View =
         main.tabFragment<T>().requireView()
 
-    private fun adapter(pager: PagerView) =
-        pager.findViewById<CustomViewPager>(R.id.vp_content).adapter as PagerView.CustomPagerAdapter
-
-    private fun ids(pager: PagerView) = adapter(pager).data.map { it.id }
-
     private fun idle() = repeat(50) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,14 +1,21 @@
 package ru.mivolio.artefact
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.startup.InitializationProvider
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.mivolio.artefact.refactoring.Manager
+import ru.mivolio.artefact.refactoring.ui.CustomViewPager
+import ru.mivolio.artefact.refactoring.ui.PagerView
 import stubserver.StubServer
 
 /**
@@ -55,3 +62,27 @@ fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 }
+
+/** The next activity the app starts that matches; the ones before it (Dexter's, the browser) are passed by. */
+fun started(match: (Intent) -> Boolean): Intent {
+    var found: Intent? = null
+    waitFor {
+        found = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull(match)
+        found != null
+    }
+    return found!!
+}
+
+fun started(cls: Class<*>): Intent = started { it.component?.className == cls.name }
+
+/** Every text under [view], shown or not. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun adapter(pager: PagerView) =
+    pager.findViewById<CustomViewPager>(R.id.vp_content).adapter as PagerView.CustomPagerAdapter
+
+fun ids(pager: PagerView) = adapter(pager).data.map { it.id }
