@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +38,10 @@ class AudioGuideTest {
         val file = DataSource.toDataSource(TestServer.server.baseUrl() + "attachments/audio/guide-ru.m4a")
         ShadowMediaPlayer.addMediaInfo(file, ShadowMediaPlayer.MediaInfo(42_500, 0))
     }
+
+    /** A new process has no player service: the one a test started must not write on into the next test's database. */
+    @After
+    fun stopPlayer() { player?.destroy() }
 
     @Test
     fun playOnTheCardStartsTheServiceOnItAndTheSheetShowsIt() {

@@ -151,8 +151,10 @@ object PlayerManager {
 
     fun update(currentItem: PlaylistItem?){
         GlobalScope.launch {
+            // Only the position is written: the item is the player's copy, and writing it whole
+            // would undo a pause or a selection stored since.
             currentItem?.let {
-                Manager.db().playlist().insertOrUpdate(it)
+                Manager.db().playlist().setProgress(it.subjectId, it.progress)
             }
         }
     }

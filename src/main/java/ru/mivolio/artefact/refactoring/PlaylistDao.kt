@@ -35,6 +35,9 @@ interface PlaylistDao: BaseDao<PlaylistItem> {
     @Query("SELECT * FROM playlist_item where subject_id= :subjectId LIMIT 1")
     suspend fun bySubject(subjectId: String): PlaylistItem?
 
+    @Query("UPDATE PlaylistItem SET progress = :progress WHERE subjectId = :subjectId")
+    suspend fun setProgress(subjectId: String, progress: Int)
+
     @Delete
     suspend fun remove(data: PlaylistItem)
 

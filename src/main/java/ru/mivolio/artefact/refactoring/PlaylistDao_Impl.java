@@ -37,6 +37,8 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfSetProgress;
+
   public PlaylistDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPlaylistItem = new EntityInsertionAdapter<PlaylistItem>(__db) {
@@ -67,6 +69,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
     };
     this.__preparedStmtOfDeleteAll = statement(__db, "DELETE FROM `PlaylistItem`");
+    this.__preparedStmtOfSetProgress = statement(__db, "UPDATE `PlaylistItem` SET progress = ? WHERE subjectId = ?");
   }
 
   private static PlaylistItem __readPlaylistItem(Cursor _cursor) {
@@ -126,6 +129,11 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Object bySubject(final String subjectId, final Continuation<? super PlaylistItem> continuation) {
     return __once(queryOf("SELECT * FROM `PlaylistItem` WHERE subjectId = ? LIMIT 1", subjectId), continuation);
+  }
+
+  @Override
+  public Object setProgress(final String subjectId, final int progress, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, write(__db, execute(__preparedStmtOfSetProgress, progress, subjectId)), continuation);
   }
 
   @Override
