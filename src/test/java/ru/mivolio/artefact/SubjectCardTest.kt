@@ -10,12 +10,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.galsarix.armodule.ScreenTargetManager
 import com.galsarix.armodule.drawables.ScreenImageDrawable
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import ru.mivolio.artefact.files.NewDownloadZipUnzip
 import ru.mivolio.artefact.refactoring.Manager
 import ru.mivolio.artefact.refactoring.NavigationUtil
 import ru.mivolio.artefact.refactoring.ui.SubjectArActivity
@@ -31,6 +34,9 @@ import ru.mivolio.artefact.refactoring.ui.SubjectArActivity
 @RunWith(RobolectricTestRunner::class)
 class SubjectCardTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshDatabase() = startApp()
 
     @Test
     fun cardShowsServerSubjectWithPropertiesAndTags() {
@@ -62,6 +68,18 @@ class SubjectCardTest {
         assertEquals("Гребное колесо диаметром 2 метра.", card.text(R.id.fr_exhibit_ar_marker_text))
         tap(surface, 600f, 500f) // the selected marker again closes its panel
         waitFor { panel.visibility == View.INVISIBLE }
+    }
+
+    @Test
+    fun downloadedPackageImagesCarryTheMarkers() {
+        download("prj-steam")
+        val card = openCard()
+        val surface = arSurface(card)
+        val cache = ImageLoadManager::class.java.getDeclaredField("imagesCache").apply { isAccessible = true }.get(null) as Map<*, *>
+        val packageImage = File(String.format(NewDownloadZipUnzip.PATH_SAVE_UN_ZIP_ORIGINAL_IMAGE_JPG, "prj-steam", "img-paddle")).absolutePath
+        assertTrue(packageImage in cache.keys)
+        tap(surface, 600f, 500f) // mk-paddle-info
+        waitFor { card.findViewById<View>(R.id.fr_exhibit_ar_marker_conteiner).visibility == View.VISIBLE }
     }
 
     @Test
