@@ -82,6 +82,14 @@ class ListsTest {
     }
 
     @Test
+    fun cataloguesShowTheServersRecommended() {
+        val exhibitions = open<ExhibitionListActivity> { NavigationUtil.openExhibitionsList(it) }
+        waitFor { pagerIds(exhibitions, R.id.pagerRecommended).toSet() == setOf("prj-steam", "prj-gears") }
+        val museums = open<MuseumListActivity> { NavigationUtil.openMuseumsList(it) }
+        waitFor { pagerIds(museums, R.id.pagerRecommended).toSet() == setOf("org-river", "org-volga") }
+    }
+
+    @Test
     fun subjectTagOpensTheTagsSubjects() {
         val list = open<SubjectsListActivity> { NavigationUtil.openSubjectsList(it) }
         val tags = list.findViewById<RecyclerView>(R.id.rvTags)

@@ -43,6 +43,7 @@ abstract class NewDto<T: DbEntity>(
         dto.cityId = city
         dto.tags = tags
         dto.published = published
+        dto.isRecommended = isRecommended
 
         return dto
     }
