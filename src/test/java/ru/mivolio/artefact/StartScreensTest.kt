@@ -8,10 +8,13 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -122,9 +125,14 @@ class StartScreensTest {
         val search = main.tabFragment<SearchFragment>()
         val view = search.requireView()
         val searchView = view.findViewById<CustomSearchView>(R.id.searchView)
-        searchView.query("па")
+        val field = searchView.findViewById<EditText>(R.id.etSearch)
+        field.performClick()
+        field.setText("па")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
         assertNull(search.screenVM.currentQuery)
+        assertTrue(view.findViewById<View>(R.id.containerSuggestions).isShown)
+        assertFalse(view.findViewById<View>(R.id.containerSearchResults).isShown)
         searchView.query("пароход")
         val exhibitions = view.findViewById<PagerView>(R.id.pagerExhibitions)
         waitFor { exhibitions.isShown && ids(exhibitions) == listOf("prj-steam") }

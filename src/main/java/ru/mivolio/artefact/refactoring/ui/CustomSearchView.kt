@@ -11,7 +11,7 @@ import ru.mivolio.artefact.refactoring.onThrottledClick
 
 /**
  * Search field with three modes: passive (not in use), active (being typed in) and queried (a
- * query was sent). query emits each sent query.
+ * query was sent). query emits each sent query longer than two characters.
  */
 class CustomSearchView(context: Context, attrs: AttributeSet) : BaseCustomView(context, attrs) {
 
@@ -41,6 +41,8 @@ class CustomSearchView(context: Context, attrs: AttributeSet) : BaseCustomView(c
     }
 
     fun query(text: String) {
+        // The view model starts nothing for two characters or fewer, so there are no results to show.
+        if (text.length <= 2) return
         if (etSearch.text.toString() != text) etSearch.setText(text)
         etSearch.clearFocus()
         mode.value = Mode.queried
