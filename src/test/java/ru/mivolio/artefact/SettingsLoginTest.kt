@@ -126,6 +126,9 @@ class SettingsLoginTest {
 
     @Test
     fun adminLoginKeepsTheTokenAndShowsTheAdminsMuseum() {
+        AuthManager.authorize("curator@example.org", "curator123", null, null) // another museum's user before
+        waitFor { AuthManager.organization == "org-volga" }
+        AuthManager.logout()
         val main = start(NewMainActivity::class.java)
         val login = start(LoginActivity::class.java)
         login.findViewById<EditText>(R.id.etEmail).setText("admin@example.org")

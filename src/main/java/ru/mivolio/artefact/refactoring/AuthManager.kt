@@ -138,6 +138,7 @@ object AuthManager {
     fun logout() {
         Manager.dropAllUnpublished()
         store(null, null, null)
+        storeOrganization(null)
     }
 
     fun reAuth(callback: () -> Unit) {
