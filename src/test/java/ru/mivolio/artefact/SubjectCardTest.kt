@@ -40,7 +40,6 @@ class SubjectCardTest {
 
     @Test
     fun cardShowsServerSubjectWithPropertiesAndTags() {
-        TestServer.server
         Manager.reloadProperties() // the home tab loads the property names
         val card = openCard()
         waitFor { "Материал" in texts(card.findViewById(R.id.propertiesContainer)) && texts(card.findViewById(R.id.tagsView)).size == 2 }
@@ -137,7 +136,6 @@ class SubjectCardTest {
     }
 
     private fun openCard(): SubjectArActivity {
-        TestServer.server
         val from = Robolectric.buildActivity(Activity::class.java).setup().get() // the screen the card is opened from
         NavigationUtil.openTyped(from, "subj-paddle", "subject")
         val intent = shadowOf(from).nextStartedActivity
