@@ -274,6 +274,8 @@ class ARModuleRenderer implements GLSurfaceView.Renderer, IViewer
 
         Log.d(TAG, "GLRenderer.onSurfaceCreated");
         listener.onSurfaceCreated();
+        // A new surface comes with a new GL context, so the earlier program ID no longer applies.
+        this.vbShaderProgramID = 0;
         // Runs on every surface creation; shaders are rebuilt again in onSurfaceChanged.
         initRendering();
     }
@@ -374,6 +376,10 @@ class ARModuleRenderer implements GLSurfaceView.Renderer, IViewer
 	 * Background shedderiu inicializacija
 	 */
 	private void initVBShaders() {
+		if (this.vbShaderProgramID > 0) {
+			GLES20.glDeleteProgram(this.vbShaderProgramID);
+			this.vbShaderProgramID = 0;
+		}
 		// video background'o shedderio programa
 		int shaderProgramID = SampleUtils.createProgramFromShaderSrc(
 	                "attribute vec4 vertexPosition;\n"
@@ -604,12 +610,16 @@ class ARModuleRenderer implements GLSurfaceView.Renderer, IViewer
                      Matrix34F modelViewMatrix_Vuforia34 = trackableResult.getPose();
                      Vec3F size = imageTarget.getSize();
 	                   for(int i = 0; i < this.drawables.size(); i++) {
-	                   		this.drawables.get(i).onDrawFrame(modelViewMatrix_Vuforia34, size, this);
+	                   		try {
+	                   			this.drawables.get(i).onDrawFrame(modelViewMatrix_Vuforia34, size, this);
+	                   		} catch (Exception drawException) {
+	                   			Log.d(TAG, String.valueOf(drawException.getMessage()), drawException);
+	                   		}
 	                   }
                 }
                
             } catch (Exception e) {
-				 Log.d(TAG, e.getMessage());
+				 Log.d(TAG, String.valueOf(e.getMessage()), e);
 			}
         }
 
