@@ -12,4 +12,9 @@ public class DataSet {
     public boolean load(String path, int storageType) {
         return false;
     }
+
+    /** False: a data set that never loads is never active. */
+    public boolean isActive() {
+        return false;
+    }
 }

@@ -29,4 +29,9 @@ public class ObjectTracker extends Tracker {
     public boolean activateDataSet(DataSet dataSet) {
         return false;
     }
+
+    /** False: no data set is ever active. */
+    public boolean deactivateDataSet(DataSet dataSet) {
+        return false;
+    }
 }

@@ -53,6 +53,9 @@ class ARVuforiaDataSetSession extends ARVuforiaSessionBase {
       if (mCurrentDataset == null)
         return;
 
+      if (mCurrentDataset.isActive())
+        objectTracker.deactivateDataSet(mCurrentDataset);
+
       if (!mCurrentDataset.load(fileName, storageType))
         return;
 
