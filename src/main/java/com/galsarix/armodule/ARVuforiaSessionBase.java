@@ -153,13 +153,14 @@ class ARVuforiaSessionBase implements Vuforia.UpdateCallbackInterface, IARRender
    * types throw ClassCastException.
    */
   public float[] getTrackableTargetScreenPoint(float[] coord) {
-    if (currentTarget == null) {
+    TrackableResult target = currentTarget;
+    if (target == null) {
       return null;
     }
 
-    coord = SampleUtils.getTargetPointOffset(((ImageTarget) currentTarget.getTrackable()).getSize(), coord);
+    coord = SampleUtils.getTargetPointOffset(((ImageTarget) target.getTrackable()).getSize(), coord);
 
-    Vec2F screenCoor = renderer.getScreenPoint(currentTarget.getPose(), coord);
+    Vec2F screenCoor = renderer.getScreenPoint(target.getPose(), coord);
     return screenCoor.getData();
   }
 
