@@ -70,7 +70,9 @@ public class ImageLoadManager {
             }
         }
 
-        imagesCache.clear();
+        synchronized (imagesCache) {
+            imagesCache.clear();
+        }
     }
 
     /**
@@ -81,13 +83,16 @@ public class ImageLoadManager {
 
         // Once ten entries are held, the oldest inserted entry is dropped before the lookup.
         // LinkedHashMap iterates in insertion order.
-        if(imagesCache.size() >= 10){
-            Map.Entry<String,ImageResourceData> firstItem = imagesCache.entrySet().iterator().next();
-            if (firstItem != null)
-                imagesCache.remove(firstItem.getKey());
-        }
+        ImageResourceData cache;
+        synchronized (imagesCache) {
+            if(imagesCache.size() >= 10){
+                Map.Entry<String,ImageResourceData> firstItem = imagesCache.entrySet().iterator().next();
+                if (firstItem != null)
+                    imagesCache.remove(firstItem.getKey());
+            }
 
-        ImageResourceData cache = imagesCache.get(url);
+            cache = imagesCache.get(url);
+        }
 
         if (cache != null) {
             if (complete != null)
@@ -114,9 +119,10 @@ public class ImageLoadManager {
 
     public static ImageResourceData loadBitmapFromApk(String fileName) {
         ImageResourceData ret = null;
+        InputStream is = null;
 
         try {
-            InputStream is = context.getAssets().open(fileName, AssetManager.ACCESS_BUFFER);
+            is = context.getAssets().open(fileName, AssetManager.ACCESS_BUFFER);
 
             BufferedInputStream bis = new BufferedInputStream(is);
 
@@ -124,7 +130,9 @@ public class ImageLoadManager {
 
             if (bitMap != null) {
                 ret = new ImageResourceData(bitMap);
-                imagesCache.put("assets/" + fileName, ret);
+                synchronized (imagesCache) {
+                    imagesCache.put("assets/" + fileName, ret);
+                }
 
                 // The pixels are already copied into the ImageResourceData buffer, so the Bitmap's
                 // memory is released at once.
@@ -133,7 +141,14 @@ public class ImageLoadManager {
 
         } catch (IOException e) {
             Log.e(TAG, "Failed to log texture '" + fileName + "' from APK");
-            Log.i(TAG, e.getMessage());
+            Log.i(TAG, String.valueOf(e.getMessage()));
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                }
+            }
         }
 
         return ret;
@@ -146,7 +161,9 @@ public class ImageLoadManager {
 
         if (bitMap != null) {
             ret = new ImageResourceData(bitMap);
-            imagesCache.put(path, ret);
+            synchronized (imagesCache) {
+                imagesCache.put(path, ret);
+            }
 
             bitMap.recycle();
         }
@@ -195,7 +212,7 @@ public class ImageLoadManager {
                     // An AsyncTask can be executed only once, so running or finished tasks are
                     // skipped.
                     if (t.getStatus() == AsyncTask.Status.PENDING)
-                        t.execute();
+                        t.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
             }
         }
@@ -219,20 +236,33 @@ public class ImageLoadManager {
         private ImageResourceData download_Image(String url) {
 
             ImageResourceData ret = null;
+            HttpURLConnection con = null;
+            InputStream is = null;
 
             try {
                 URL ulrn = new URL(url);
-                HttpURLConnection con = (HttpURLConnection) ulrn.openConnection();
-                InputStream is = con.getInputStream();
+                con = (HttpURLConnection) ulrn.openConnection();
+                is = con.getInputStream();
                 Bitmap bitMap = BitmapFactory.decodeStream(is);
 
                 if (bitMap != null) {
                     ret = new ImageResourceData(bitMap);
-                    imagesCache.put(url, ret);
+                    synchronized (imagesCache) {
+                        imagesCache.put(url, ret);
+                    }
                     bitMap.recycle();
 
                 }
             } catch (Exception e) {
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                    }
+                }
+                if (con != null)
+                    con.disconnect();
             }
 
             return ret;
@@ -255,8 +285,11 @@ public class ImageLoadManager {
                 }
             }
 
-            if (result != null)
-                imagesCache.put(url, result);
+            if (result != null) {
+                synchronized (imagesCache) {
+                    imagesCache.put(url, result);
+                }
+            }
 
             // Null listeners are allowed and skipped.
             for (LoadComplete l : listeners)
