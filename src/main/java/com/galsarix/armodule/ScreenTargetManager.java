@@ -280,7 +280,7 @@ public class ScreenTargetManager implements IARRendererListener {
 
         float vw, vh;
 
-        if (heightRatio <= 1 || heightRatio <= targetAspect) {
+        if (heightRatio <= targetAspect) {
             vh = renderer.getViewHeight();
             vw = vh / targetAspect;
         } else {
