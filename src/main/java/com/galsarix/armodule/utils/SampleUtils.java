@@ -64,6 +64,8 @@ public class SampleUtils
         
         if (vertShader == 0 || fragShader == 0)
         {
+            GLES20.glDeleteShader(vertShader);
+            GLES20.glDeleteShader(fragShader);
             return 0;
         }
         
@@ -86,6 +88,8 @@ public class SampleUtils
             {  
                 Log.e(LOGTAG, "Could NOT link program : " + GLES20.glGetProgramInfoLog(program));  
                 GLES20.glDeleteProgram(program);
+                GLES20.glDeleteShader(vertShader);
+                GLES20.glDeleteShader(fragShader);
                 program = 0;  
             }
         }
