@@ -84,7 +84,7 @@ class AudioGuideFragment : BaseVMFragment<MediaVM>() {
     private var mSeekTime = 0
 
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?) =
-            MediaVM.Factory(requireActivity().application, currentLang).create(MediaVM::class.java)
+            ViewModelProvider(this, MediaVM.Factory(requireActivity().application, currentLang)).get(MediaVM::class.java)
 
     override fun subscribeToViewModel() {
         // A null list is shown as an empty playlist.
