@@ -67,18 +67,23 @@ public class ImageLoadManager {
                 downloadTasksQueue.clear();
             }
         }
-        imagesCache.clear();
+        synchronized (imagesCache) {
+            imagesCache.clear();
+        }
     }
 
     public static void load(String url, LoadComplete loadCompleteCallback) {
         // At 10 or more entries the earliest inserted entry is dropped. This LinkedHashMap keeps
         // insertion order, not access order.
-        if (imagesCache.size() >= 10) {
-            Map.Entry<String, ImageResourceData> entry = imagesCache.entrySet().iterator().next();
-            if (entry != null)
-                imagesCache.remove(entry.getKey());
+        ImageResourceData imageData;
+        synchronized (imagesCache) {
+            if (imagesCache.size() >= 10) {
+                Map.Entry<String, ImageResourceData> entry = imagesCache.entrySet().iterator().next();
+                if (entry != null)
+                    imagesCache.remove(entry.getKey());
+            }
+            imageData = imagesCache.get(url);
         }
-        ImageResourceData imageData = imagesCache.get(url);
         if (imageData != null) {
             if (loadCompleteCallback != null) {
                 loadCompleteCallback.loadComplete(imageData);
@@ -105,19 +110,29 @@ public class ImageLoadManager {
     }
 
     public static ImageResourceData loadBitmapFromApk(String fileName) {
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = App.appInstance.getApplicationContext().getAssets().open(fileName, AssetManager.ACCESS_BUFFER);
+            inputStream = App.appInstance.getApplicationContext().getAssets().open(fileName, AssetManager.ACCESS_BUFFER);
             BufferedInputStream bis = new BufferedInputStream(inputStream);
             Bitmap bitmap = BitmapFactory.decodeStream(bis);
             if (bitmap != null) {
                 ImageResourceData data = new ImageResourceData(bitmap);
-                imagesCache.put("assets/" + fileName, data);
+                synchronized (imagesCache) {
+                    imagesCache.put("assets/" + fileName, data);
+                }
                 bitmap.recycle();
                 return data;
             }
         } catch (IOException e) {
             Log.e(TAG, "Failed to log texture '" + fileName + "' from APK");
-            Log.i(TAG, e.getMessage());
+            Log.i(TAG, String.valueOf(e.getMessage()));
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return null;
     }
@@ -126,7 +141,9 @@ public class ImageLoadManager {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (bitmap != null) {
             ImageResourceData imageResourceData = new ImageResourceData(bitmap);
-            imagesCache.put(path, imageResourceData);
+            synchronized (imagesCache) {
+                imagesCache.put(path, imageResourceData);
+            }
             bitmap.recycle();
             return imageResourceData;
         } else {
@@ -169,7 +186,7 @@ public class ImageLoadManager {
                     // An AsyncTask may be executed only once, so tasks already started are
                     // skipped.
                     if (task.getStatus() == AsyncTask.Status.PENDING)
-                        task.execute();
+                        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
             }
         }
@@ -204,7 +221,9 @@ public class ImageLoadManager {
                 }
             }
             if (result != null) {
-                imagesCache.put(url, result);
+                synchronized (imagesCache) {
+                    imagesCache.put(url, result);
+                }
             }
             for (LoadComplete listener : listeners) {
                 if (listener != null) {
@@ -236,19 +255,32 @@ public class ImageLoadManager {
          * Any exception, including a failed connection or bad URL, gives null.
          */
         private ImageResourceData download_Image(String url) {
+            HttpURLConnection connection = null;
+            InputStream ins = null;
             try {
                 URL conUrl = new URL(url);
-                HttpURLConnection connection;
                 connection = (HttpURLConnection) conUrl.openConnection();
-                InputStream ins = connection.getInputStream();
+                ins = connection.getInputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(ins);
                 if (bitmap != null) {
                     ImageResourceData data = new ImageResourceData(bitmap);
-                    imagesCache.put(url, data);
+                    synchronized (imagesCache) {
+                        imagesCache.put(url, data);
+                    }
                     bitmap.recycle();
                     return data;
                 }
             } catch (Exception e) {
+            } finally {
+                if (ins != null) {
+                    try {
+                        ins.close();
+                    } catch (IOException e) {
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return null;
         }
