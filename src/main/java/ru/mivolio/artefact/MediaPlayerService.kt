@@ -222,6 +222,7 @@ class MediaPlayerService : LifecycleService() {
             mediaPlayer?.prepareAsync()
         } catch (e: Exception) {
             Log.v("wtf_mp", e.message.toString())
+            currentPlaying = null
         }
     }
 
@@ -246,6 +247,7 @@ class MediaPlayerService : LifecycleService() {
      */
     private fun resetAudioParams() {
         if (mediaPlayer?.isPlaying == true) {
+            startFrom = mediaPlayer?.currentPosition ?: 0
             mediaPlayer?.stop()
             mediaPlayer?.reset()
             mediaPlayer?.setAudioAttributes(attributes_)
@@ -269,6 +271,8 @@ class MediaPlayerService : LifecycleService() {
         isStarted = false
         mTimer?.cancel()
         stopMediaPlayer()
+        mediaPlayer?.release()
+        mediaPlayer = null
         stopForeground(true)
         PlayerManager.stopAll()
         // The receiver is registered only in onStart, so it may not be registered here.
