@@ -137,7 +137,7 @@ object EventManager {
         var diff =
             if (calendar1.before(calendar2)) (day2 - day1) else (day1 - day2)
         if (diff < 0) {
-            diff += 365
+            diff += (if (calendar1.before(calendar2)) calendar1 else calendar2).getActualMaximum(Calendar.DAY_OF_YEAR)
         }
         Log.v("wtf_event_days_between", diff.toString())
         return diff
