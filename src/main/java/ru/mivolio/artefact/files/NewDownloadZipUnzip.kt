@@ -264,11 +264,12 @@ object NewDownloadZipUnzip {
                         fileOutputStream.write(buffer, 0, read)
                     }
                 } catch (e: FileNotFoundException) {
-                    unzipListener.onUnzipResult(downloadableInfo, UnzipStatus.FAILED)
                     Log.e("wtf_unzip_2", e.message.toString())
                     e.printStackTrace()
+                    throw e
+                } finally {
+                    fileOutputStream?.close()
                 }
-                fileOutputStream?.close()
                 zipInputStream.closeEntry()
                 zipEntry = zipInputStream.nextEntry
             }
