@@ -528,15 +528,20 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (_ids.isEmpty()) {
       return _map;
     }
-    final RoomSQLiteQuery _stmt = inQuery("SELECT * FROM `" + table + "` WHERE `_id` IN (", _ids, ")");
-    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
-    try {
-      while (_cursor.moveToNext()) {
-        _map.put(string(_cursor, "_id"), row.apply(_cursor));
+    // One statement binds at most RoomDatabase.MAX_BIND_PARAMETER_CNT variables, so the ids go in batches.
+    final List<String> _list = new ArrayList<String>(_ids);
+    for (int _from = 0; _from < _list.size(); _from += RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      final List<String> _batch = _list.subList(_from, Math.min(_from + RoomDatabase.MAX_BIND_PARAMETER_CNT, _list.size()));
+      final RoomSQLiteQuery _stmt = inQuery("SELECT * FROM `" + table + "` WHERE `_id` IN (", _batch, ")");
+      final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
+      try {
+        while (_cursor.moveToNext()) {
+          _map.put(string(_cursor, "_id"), row.apply(_cursor));
+        }
+      } finally {
+        _cursor.close();
+        _stmt.release();
       }
-    } finally {
-      _cursor.close();
-      _stmt.release();
     }
     return _map;
   }
