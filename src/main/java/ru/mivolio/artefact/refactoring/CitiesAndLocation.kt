@@ -14,7 +14,7 @@ class CitiesAndLocation(
         cities?.let {
             return it
                 .sortedBy { item ->
-                    if (item.latCenter == null && item.lngCenter == null) {
+                    if (item.latCenter == null || item.lngCenter == null) {
                         Float.MAX_VALUE
                     } else {
                         FloatArray(1).apply {
