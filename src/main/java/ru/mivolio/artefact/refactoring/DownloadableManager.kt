@@ -33,8 +33,8 @@ import ru.mivolio.artefact.utilit.AnalyticsUtil
 object DownloadableManager : NewLoaderUnZip.UnzipListener {
 
     /**
-     * Set on each enqueue and, if missing, in getStatusDownloadFile; while it is null, progress
-     * polling posts nothing.
+     * Set on each enqueue and, if missing, in getStatusDownloadFile and cancelLoading; while it is
+     * null, progress polling posts nothing.
      */
     private var downloadManager: DownloadManager? = null
 
@@ -175,13 +175,11 @@ object DownloadableManager : NewLoaderUnZip.UnzipListener {
             else -> null
         }
 
-        // Unzip and the status write run in separate coroutines, so their order in the database is
-        // not fixed.
+        // For a finished download the status write and the unzip run in one coroutine, the write
+        // first.
         if (statusDefinite == DownloadableStatus.FINISHED_LOADING) {
             requestUnzip(requestId)
-        }
-
-        if (statusDefinite != null) {
+        } else if (statusDefinite != null) {
             updateStatusOnRequestId(requestId, statusDefinite)
         }
     }
@@ -213,6 +211,7 @@ object DownloadableManager : NewLoaderUnZip.UnzipListener {
         Log.v("wtf_unzip", "${requestId}")
 
         GlobalScope.launch {
+            Manager.db().downloadable().updateStatusForRequestId(requestId, DownloadableStatus.FINISHED_LOADING.ordinal)
             // If no record has this requestId, no unzip starts.
             val temp = Manager.db().downloadable().getForRequestId(requestId)
 
@@ -255,6 +254,8 @@ object DownloadableManager : NewLoaderUnZip.UnzipListener {
 
         }
 
+        cursor?.close()
+
         // An unknown download is treated as failed
         return DownloadManager.STATUS_FAILED
 
@@ -289,6 +290,9 @@ object DownloadableManager : NewLoaderUnZip.UnzipListener {
     fun cancelLoading(fullDownloadable: DownloadableWithExhibition) {
         val downloadableId = fullDownloadable.downloadableInfo?.requestId
         if (downloadableId != null) {
+            if (downloadManager == null) {
+                downloadManager = App.appInstance.applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            }
             downloadManager?.remove(downloadableId)
             updateStatusOnRequestId(downloadableId, DownloadableStatus.DONT_LOAD)
         }
@@ -322,6 +326,8 @@ object DownloadableManager : NewLoaderUnZip.UnzipListener {
 
                     // postValue is used because this runs on the timer thread.
                     progressLive.postValue(currentSize*1f/totalSize)
+                } else {
+                    query?.close()
                 }
 
             }
