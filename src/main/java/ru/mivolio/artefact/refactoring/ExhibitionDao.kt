@@ -15,7 +15,7 @@ interface ExhibitionDao : BaseDao<Exhibition> {
      * no wildcards.
      */
     @Transaction
-    @Query("SELECT * FROM exhibition ${ExhibitionWithMuseum.JOIN} WHERE exhibition.locales LIKE :lang LIMIT :limit")
+    @Query("SELECT * FROM exhibition ${ExhibitionWithMuseum.JOIN} WHERE exhibition.locales LIKE '%' || :lang || '%' LIMIT :limit")
     fun popular(lang: String, limit: Int): LiveData<List<ExhibitionWithMuseum>>
 
     @Transaction
@@ -23,11 +23,11 @@ interface ExhibitionDao : BaseDao<Exhibition> {
     fun byId(id: String): LiveData<ExhibitionWithMuseum>
 
     @Transaction
-    @Query("SELECT * FROM exhibition ${ExhibitionWithMuseum.JOIN} WHERE exhibition.locales LIKE :lang LIMIT :limit")
+    @Query("SELECT * FROM exhibition ${ExhibitionWithMuseum.JOIN} WHERE exhibition.locales LIKE '%' || :lang || '%' LIMIT :limit")
     fun newest(lang: String, limit: Int): LiveData<List<ExhibitionWithMuseum>>
 
     @Transaction
-    @Query("SELECT * FROM exhibition ${ExhibitionWithMuseum.JOIN} WHERE exhibition.locales LIKE :lang LIMIT :limit")
+    @Query("SELECT * FROM exhibition ${ExhibitionWithMuseum.JOIN} WHERE exhibition.locales LIKE '%' || :lang || '%' LIMIT :limit")
     fun recommended(lang: String, limit: Int): LiveData<List<ExhibitionWithMuseum>>
 
     @Transaction
@@ -43,14 +43,14 @@ interface ExhibitionDao : BaseDao<Exhibition> {
      * "" matches all. SQLite LIKE ignores case only for ASCII letters.
      */
     @Transaction
-    @Query("SELECT * FROM exhibition ${ExhibitionWithMuseum.JOIN} WHERE exhibition.title LIKE :param AND exhibition.locales LIKE :lang LIMIT :limit")
+    @Query("SELECT * FROM exhibition ${ExhibitionWithMuseum.JOIN} WHERE exhibition.title LIKE '%' || :param || '%' AND exhibition.locales LIKE '%' || :lang || '%' LIMIT :limit")
     fun search(param: String, lang: String, limit: Int): LiveData<List<ExhibitionWithMuseum>>
 
     /**
      * The implementation wraps id in % wildcards to match one tag inside the stored value.
      */
     @Transaction
-    @Query("SELECT * FROM exhibition WHERE exhibition.tags LIKE :id LIMIT :limit")
+    @Query("SELECT * FROM exhibition WHERE exhibition.tags LIKE '%' || :id || '%' LIMIT :limit")
     fun byTag(id: String, limit: Int): LiveData<List<Exhibition>>
 
     @Query("SELECT * FROM exhibition WHERE id == :id")
