@@ -101,6 +101,8 @@ object LocationHelper {
             token?.cancelPermissionRequest()
             // Cancel also sets the status to denied here, in addition to cancelling the request.
             locationStatusLive.postValue(LocationStatus.denied)
+        }.setOnCancelListener {
+            token?.cancelPermissionRequest()
         }.create().show()
     }
 
