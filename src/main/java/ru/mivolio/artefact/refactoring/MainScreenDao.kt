@@ -113,10 +113,10 @@ interface MainScreenDao {
     fun getProjectsOfTheDay(type: Int, lang: String): LiveData<List<MainScreenRecordWithExhibitionAndMuseum>>
 
     /**
-     * The type is fixed in the SQL by a constant, so only main-screen records are removed and the
-     * nearest lists stay.
+     * Every type up to TYPE_MAIN_SCREEN is removed, so all main-screen records go and the nearest
+     * lists stay.
      */
-    @Query("DELETE FROM ${MainScreenRecord.TABLE_NAME} WHERE `${MainScreenRecord.TYPE}` == $TYPE_MAIN_SCREEN")
+    @Query("DELETE FROM ${MainScreenRecord.TABLE_NAME} WHERE `${MainScreenRecord.TYPE}` <= $TYPE_MAIN_SCREEN")
     fun clearMainScreen()
 
     @Query("DELETE FROM ${MainScreenRecord.TABLE_NAME} WHERE `${MainScreenRecord.TYPE}` == :type")
