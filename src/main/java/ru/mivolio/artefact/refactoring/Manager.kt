@@ -23,6 +23,7 @@ object Manager {
      * version change drops and recreates the tables instead of migrating them, so stored rows are
      * lost.
      */
+    @Synchronized
     fun db(): AppDatabase {
         if(appDatabase == null) {
             appDatabase = Room
