@@ -184,6 +184,7 @@ object NavigationUtil {
      * needed.
      */
     fun call(context: Context, phone: String?) {
+        if (phone == null) return
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$phone")
         context.startActivity(intent)
