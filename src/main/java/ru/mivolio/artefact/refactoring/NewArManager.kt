@@ -135,7 +135,9 @@ class NewArManager(val arContainer: ViewGroup, val showMessageMarker: ShowMessag
                         if (trackerView != null) {
                             Log.v("wtf_ar", "7")
                             arContainer.addView(trackerView)
-                            arManager!!.onResume()
+                            if (state === StateArManager.DEFAULT) {
+                                onResume()
+                            }
                             // Set only when the tracker view exists. Otherwise a later
                             // onInitCompleted tries again.
                             isInitialized = true
@@ -465,6 +467,9 @@ class NewArManager(val arContainer: ViewGroup, val showMessageMarker: ShowMessag
 
     private fun drawDetails() {
         if (currentImageModel != null) {
+            images.forEach { arManager!!.removeDrawable(it) }
+            clearInfoMarkerForReAdded()
+            clearObject()
             val markersInfo = markers
             if (markersInfo != null && !markersInfo.isEmpty()) {
 
