@@ -18,6 +18,6 @@ interface PersonDao: BaseDao<Person> {
      * The implementation wraps param and lang in % wildcards, so the term matches anywhere in the
      * search text and "" matches all.
      */
-    @Query("SELECT * FROM person WHERE (name LIKE :param OR fullname LIKE '%' || :param || '%') AND lang= :lang LIMIT :limit")
+    @Query("SELECT * FROM person WHERE (name LIKE '%' || :param || '%' OR fullname LIKE '%' || :param || '%') AND lang= :lang LIMIT :limit")
     fun searchForLang(param: String, lang: String, limit: Int): LiveData<List<Person>>
 }
