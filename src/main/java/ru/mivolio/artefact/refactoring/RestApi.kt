@@ -26,6 +26,7 @@ abstract class RestApi<T> {
     /**
      * Built lazily on first use. Changes to host or interceptors after that have no effect.
      */
+    @Synchronized
     fun rest(): T {
         if (sApi == null) {
             sApi = build()
