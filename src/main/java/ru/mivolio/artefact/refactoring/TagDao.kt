@@ -35,6 +35,6 @@ interface TagDao: BaseDao<Tag> {
      * The implementation wraps param and lang in % wildcards, so the term matches anywhere in the
      * search text and "" matches all.
      */
-    @Query("SELECT * FROM tag WHERE (name LIKE :param OR description LIKE '%' || :param || '%') AND type not like 'qa' AND lang= :lang LIMIT :limit")
+    @Query("SELECT * FROM tag WHERE (name LIKE '%' || :param || '%' OR description LIKE '%' || :param || '%') AND type not like 'qa' AND lang= :lang LIMIT :limit")
     fun searchForLang(param: String, lang: String, limit: Int): LiveData<List<Tag>>
 }
