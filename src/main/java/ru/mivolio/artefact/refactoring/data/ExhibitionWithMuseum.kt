@@ -9,8 +9,8 @@ data class ExhibitionWithMuseum(
 
 
     @Relation(
-        parentColumn = "_id",
-        entityColumn = "objectId"
+        parentColumn = "organization",
+        entityColumn = "_id"
     )
     var museum: Museum?
 ) {
