@@ -17,8 +17,7 @@ data class MarkerInfo(
     var audio: Title?
 ) {
     val markerType: MarkerType get() {
-        // A null kind maps to undefined, but a string matching no constant makes valueOf throw
-        // IllegalArgumentException.
-        return kind?.let { MarkerType.valueOf(it) } ?: MarkerType.undefined
+        // A null kind, or a string matching no constant, maps to undefined.
+        return kind?.let { k -> MarkerType.values().firstOrNull { it.name == k } } ?: MarkerType.undefined
     }
 }
