@@ -388,7 +388,7 @@ class ArActivity : VMActivityWithPlayer<ArVM>(), ShowMessageMarker,
                 setAudioAttributes(attrs)
             }
         } else {
-            if (mediaPlayer?.isPlaying == true) {
+            if (mediaPlayer != null) {
                 stopMediaPlayer()
             }
         }
@@ -428,6 +428,8 @@ class ArActivity : VMActivityWithPlayer<ArVM>(), ShowMessageMarker,
     override fun onDestroy() {
         super.onDestroy()
         arManager?.onDestroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onResume() {
@@ -797,6 +799,7 @@ class ArActivity : VMActivityWithPlayer<ArVM>(), ShowMessageMarker,
             }
             ArVM.Mode.excursion -> {
                 exhibitionSlider.visibility = View.VISIBLE
+                containerAr.visibility = View.VISIBLE
             }
         }
     }
