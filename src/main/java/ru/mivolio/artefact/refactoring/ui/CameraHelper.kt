@@ -79,6 +79,10 @@ object CameraHelper {
                 token?.cancelPermissionRequest()
                 cameraStatusLive.postValue(CameraStatus.denied)
             }
+            .setOnCancelListener {
+                token?.cancelPermissionRequest()
+                cameraStatusLive.postValue(CameraStatus.denied)
+            }
             .create()
             .show()
     }
