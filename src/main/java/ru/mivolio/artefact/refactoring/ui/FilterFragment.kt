@@ -174,7 +174,7 @@ class FilterFragment : BaseVMFragment<FilterVM>() {
     }
 
     override fun initViewModel(vmp: ViewModelProvider, b: Bundle?): FilterVM {
-        return FilterVM.Factory(dataType).create(FilterVM::class.java)
+        return ViewModelProvider(this, FilterVM.Factory(dataType)).get(FilterVM::class.java)
     }
 
     override fun subscribeToViewModel() = with(screenVM) {
@@ -273,21 +273,22 @@ class FilterFragment : BaseVMFragment<FilterVM>() {
     private fun showFilterOptionsFor(it: List<Tag>) {
         // An empty option list opens no dialog.
         if (it.isNotEmpty()) {
+            val shown = it.filter { t -> t.title?.getForLang(currentLang()) != null }
             AlertDialog.Builder(requireContext())
                 .setTitle((screenVM.requestedFilterOption.value as TagTypeItem?)?.label?.getForLang(currentLang()))
                 .setMultiChoiceItems(
-                    it.mapNotNull { t ->
+                    shown.mapNotNull { t ->
                         t.title?.getForLang(
                             currentLang()
                         )
                     }.toTypedArray(),
-                    it.map { t ->
+                    shown.map { t ->
                         screenVM.isTagSelected(
                             t._id
                         )
                     }.toBooleanArray()
                 ) { _, which, b ->
-                    screenVM.toggleTag(screenVM.requestedFilterOption.value as TagTypeItem, it[which], b)
+                    screenVM.toggleTag(screenVM.requestedFilterOption.value as TagTypeItem, shown[which], b)
                 }
                 .setPositiveButton(R.string.btn_apply) { dialog, _ ->
                     dialog!!.cancel()
