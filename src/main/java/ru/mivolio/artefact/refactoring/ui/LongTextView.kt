@@ -50,8 +50,8 @@ class LongTextView(container: ViewGroup,
                                 rotate.interpolator = LinearInterpolator()
                                 imgArrow.startAnimation(rotate)
                                 isExpanded = false
-                                // Collapsing requires a non-null lead; a null lead throws here.
-                                tvText.text = it.lead!!.getForLang(lang) ?: ""
+                                // A null lead collapses to empty text.
+                                tvText.text = it.lead?.getForLang(lang) ?: ""
                             } else { //If text is collapsed show it as expanded text
                                 val rotate = RotateAnimation(
                                     0f, 180f,
@@ -86,15 +86,15 @@ class LongTextView(container: ViewGroup,
      */
     private fun getFullText(lead: String?, subscription: String?): String? {
         // lead "Abc" with subscription "Abc def" gives "Abc def"; with subscription "def" it gives
-        // "Abc def"; a null subscription gives "Abc". A non-empty subscription with a null lead
-        // throws, while an empty lead returns the subscription as is.
+        // "Abc def"; a null subscription gives "Abc". A null or empty lead returns the subscription
+        // as is.
         var text = ""
         if (TextUtils.isEmpty(lead) && TextUtils.isEmpty(subscription)) {
             //Both values are empty then return empty text
             return text
         } else if (!TextUtils.isEmpty(subscription)) {
             //Subscription is present
-            text = if (subscription?.startsWith(lead!!) == true) {
+            text = if (subscription?.startsWith(lead ?: "") == true) {
                 //Complete subscription will be treated as the complete text
                 subscription
             } else {
@@ -122,6 +122,7 @@ class LongTextView(container: ViewGroup,
                 markerCallback!!.onOpenMarker(MarkerType.longtext)
             }
             // Every new marker starts collapsed, showing only the lead.
+            imgArrow.clearAnimation()
             isExpanded = false
             tvText.text = marker?.lead?.getForLang(lang) ?: ""
             updateLayoutParams(isTopPosition)
