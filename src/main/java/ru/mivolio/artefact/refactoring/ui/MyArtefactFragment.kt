@@ -105,7 +105,7 @@ class MyArtefactFragment : BaseVMFragment<MyArtefactVM>() {
         val intent = Intent(Intent.ACTION_SENDTO).apply {
             putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@museum-guide.example"))
             putExtra(Intent.EXTRA_SUBJECT, getString(R.string.sbj_mail_review))
-            type = "message/rfc822"
+            data = Uri.parse("mailto:")
         }
         startActivity(Intent.createChooser(intent, ""))
     }
