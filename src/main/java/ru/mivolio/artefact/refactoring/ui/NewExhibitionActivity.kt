@@ -5,12 +5,14 @@ import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -251,11 +253,16 @@ class NewExhibitionActivity : VMActivityWithPlayer<ExhibitionVM>() {
     }
 
     /**
-     * Any result, whatever the request code, re-runs the permission check. Coming back from the
-     * settings screen with storage granted therefore goes straight to the download dialog.
+     * Any result re-runs the permission check, except a return from the settings screen without
+     * storage granted. Coming back from the settings screen with storage granted therefore goes
+     * straight to the download dialog.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 103 && ContextCompat.checkSelfPermission(
+                this, Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) != PackageManager.PERMISSION_GRANTED
+        ) return
         this.checkPermissions()
     }
 
