@@ -77,15 +77,16 @@ class NewNearFragment : BaseVMFragment<NewNearVM>() {
     }
 
     private fun requestByQR(exhibitionId: String) {
-        // Each scan replaces currentSearch, so the observer below reads the lookup from the latest
-        // scan.
-        currentSearch = screenVM.onQRFound(exhibitionId)
-        currentSearch?.observe(this) {
+        // Each scan replaces currentSearch, and the observer below reads and detaches from the
+        // lookup of its own scan.
+        val search = screenVM.onQRFound(exhibitionId)
+        currentSearch = search
+        search.observe(this) {
             // On false the observer stays attached and shows a toast, so a later true from the
             // same LiveData still opens the exhibition. Observers are removed only after that
             // first true.
             if (it) {
-                currentSearch?.removeObservers(this)
+                search.removeObservers(this)
                 NavigationUtil.openTyped(requireContext(), exhibitionId, "exhibition")
             } else
                 Toast.makeText(requireContext(), "Not found", Toast.LENGTH_SHORT).show()
