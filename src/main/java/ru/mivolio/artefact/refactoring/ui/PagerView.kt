@@ -49,7 +49,7 @@ abstract class PagerView (context: Context, attrs: AttributeSet): BaseCustomView
         val pad = resources.getDimension(R.dimen.qpad).toInt()*2
 
         // The pager height is one item's height plus the padding on both sides.
-        vp_content.layoutParams.height = Utils.dpTpPx(item_height + pad)
+        vp_content.layoutParams.height = Utils.dpTpPx(item_height) + pad
 
         vp_content.adapter = CustomPagerAdapter()
 
@@ -138,7 +138,7 @@ abstract class PagerView (context: Context, attrs: AttributeSet): BaseCustomView
         init {
             val widthSpan = resources.getDimension(R.dimen.lpad).toInt()
 
-            var screenW = Utils.screenWidth() - Utils.dpTpPx(widthSpan)
+            var screenW = Utils.screenWidth() - widthSpan
             var viewW = Utils.dpTpPx(item_width)
 
             // Each page's width is this fraction of the pager width. For example, viewW 540 and
