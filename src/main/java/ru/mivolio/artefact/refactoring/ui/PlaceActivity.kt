@@ -78,6 +78,6 @@ class PlaceActivity : VMActivityWithPlayer<PlaceVM>() {
 	override fun initViewModel(vmp: ViewModelProvider, paramsBundle: Bundle?): PlaceVM {
 		// Requires an "id" extra of type String; a missing bundle or wrong type throws here.
 		val placeId = paramsBundle!!["id"] as String
-		return PlaceVM.Factory(placeId).create(PlaceVM::class.java)
+		return ViewModelProvider(this, PlaceVM.Factory(placeId)).get(PlaceVM::class.java)
 	}
 }
