@@ -52,6 +52,13 @@ class QrScannerView @JvmOverloads constructor(
         initCamera()
     }
 
+    override fun onDetachedFromWindow() {
+        stopQrInitBarCodeThread()
+        detector?.release()
+        detector = null
+        super.onDetachedFromWindow()
+    }
+
     private fun initCamera() {
         val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
 
@@ -189,9 +196,9 @@ class QrScannerView @JvmOverloads constructor(
         surfaceReady = false
         stopCamera()
 
-        // Returning false leaves releasing the SurfaceTexture to this listener, following the
+        // Returning true lets the TextureView release the SurfaceTexture, following the
         // TextureView contract.
-        return false
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}

@@ -39,6 +39,11 @@ public class BarcodeDetector {
         return true;
     }
 
+    /** Frees the detector; the reader holds no native resources, so nothing is left to free. */
+    public void release() {
+        reader.reset();
+    }
+
     /** The codes found in the frame, keyed from 0; empty when there is none. */
     public SparseArray<Barcode> detect(Frame frame) {
         SparseArray<Barcode> found = new SparseArray<>();
