@@ -338,6 +338,7 @@ class QuizQuestionFragment : BaseVMFragment<QuizQuestionVM>() {
             subjectAnswerContainer.visibility = View.VISIBLE
             rvOptions.visibility = View.GONE
 
+            selectedSubjectAnswerLiveFull.removeObservers(this)
             selectedSubjectAnswerLiveFull.observe(this) {
                 bindSelectedSubjectAnswer()
             }
@@ -369,6 +370,7 @@ class QuizQuestionFragment : BaseVMFragment<QuizQuestionVM>() {
             val adapter = rvOptions.adapter as QuestionOptionsAdapter
 
             // Confirm stays disabled until at least one option is checked.
+            adapter.selectedLive.removeObservers(this)
             adapter.selectedLive.observe(this) {
                 if (it.isEmpty()) {
                     btnConfirm.isEnabled = false
