@@ -40,9 +40,9 @@ class ReviewsActivity : VMActivityWithPlayer<ReviewsVM>() {
                 // here.
                 val exhibitionId = extras!!.get("id") as String
                 val factory = ReviewsVM.Factory(exhibitionId)
-                // Builds the view model straight from the factory, so a new ReviewsVM comes back
-                // on each call; the provider argument is not used.
-                return factory.create(ReviewsVM::class.java)
+                // Gets the view model through a provider bound to this activity with the factory,
+                // so the same ReviewsVM is kept across recreation; the provider argument is not used.
+                return ViewModelProvider(this, factory).get(ReviewsVM::class.java)
         }
 
         private fun bindReviews(reviews: List<Review>) {
