@@ -226,7 +226,7 @@ abstract class SearchActivity<Q : Any, T : SearchViewModel<Q>> : BaseVMActivity<
 
                 // show the filter sheet once the search screen has settled
                 Handler().postDelayed({
-                    filter.visibility = View.VISIBLE
+                    if (screenVM.searchModeLive.value == SearchManager.Mode.search) filter.visibility = View.VISIBLE
                 }, 500)
 
             }
