@@ -1,7 +1,6 @@
 package ru.mivolio.artefact.refactoring.ui
 
 import android.os.Bundle
-import android.os.Handler
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -67,9 +66,8 @@ class SettingsActivity : VMActivityWithPlayer<SettingsVM>() {
 		screenVM.phoneAsDynamic.observe(this) {
 			fromSystem = true
 			findViewById<SwitchCompat>(R.id.switchUseDynamic).isChecked = it
-			// The guard stays on for 2000 ms, so a user toggle within two seconds of an update is
-			// not saved.
-			Handler().postDelayed({ fromSystem = false }, 2000)
+			// The change listener runs synchronously, so the guard is cleared right after the update.
+			fromSystem = false
 		}
 	}
 }
