@@ -18,22 +18,22 @@ class SimpleListActivity : VMActivityWithPlayer<SimpleListVM>() {
 	fun getVMByParam(provider: ViewModelProvider, param: String): SimpleListVM {
 		if (param.startsWith("subjects.tag")) {
 			val uid = param.split(".").last()
-			return SubjectsForTagListVM.Factory(uid, application).create(SubjectsForTagListVM::class.java)
+			return ViewModelProvider(this, SubjectsForTagListVM.Factory(uid, application)).get(SubjectsForTagListVM::class.java)
 		}
 
 		if (param.startsWith("subjects.person")) {
 			val uid = param.split(".").last()
-			return SubjectsForPersonListVM.Factory(uid, application).create(SubjectsForPersonListVM::class.java)
+			return ViewModelProvider(this, SubjectsForPersonListVM.Factory(uid, application)).get(SubjectsForPersonListVM::class.java)
 		}
 
 		if (param.startsWith("projects.tag")) {
 			val uid = param.split(".").last()
-			return ExhibitionsForTagListVM.Factory(uid, application).create(ExhibitionsForTagListVM::class.java)
+			return ViewModelProvider(this, ExhibitionsForTagListVM.Factory(uid, application)).get(ExhibitionsForTagListVM::class.java)
 		}
 
 		if (param.startsWith("museums.tag")) {
 			val uid = param.split(".").last()
-			return MuseumsForTagListVM.Factory(uid, application).create(MuseumsForTagListVM::class.java)
+			return ViewModelProvider(this, MuseumsForTagListVM.Factory(uid, application)).get(MuseumsForTagListVM::class.java)
 		}
 
 
@@ -56,7 +56,7 @@ class SimpleListActivity : VMActivityWithPlayer<SimpleListVM>() {
 			else -> RecommendedExhibitionsListVM::class.java
 		}
 			.run {
-				ViewModelProvider.AndroidViewModelFactory.getInstance(application).create(this)
+				ViewModelProvider(this@SimpleListActivity, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(this)
 			}
 	}
 
