@@ -21,7 +21,7 @@ class SplashActivity : BaseVMActivity<SplashVM>() {
     }
 
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?) =
-        SplashVM.Factory(application).create(SplashVM::class.java)
+        ViewModelProvider(this, SplashVM.Factory(application)).get(SplashVM::class.java)
 
     override fun subscribeToViewModel() {
         screenVM.combiner.observe(this) {
