@@ -313,6 +313,10 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
     override fun onDestroy() {
         super.onDestroy()
         arScreenManager?.onDestroy()
+        progressDialog?.dismiss()
+        progressDialog = null
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun initScreenMode() {
@@ -512,6 +516,7 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
 
     private fun hideProgress() {
         progressDialog?.cancel()
+        progressDialog = null
     }
 
     private fun onAudioReceived(audioItem: AudioItem) {
@@ -647,10 +652,10 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
         else Glide.with(this).load(pathUrl)
 
         val p: RequestBuilder<Drawable?> =
-            if (isRounded) image.centerCrop() else image.transform(
+            if (isRounded) image.transform(
                 CenterCrop(),
                 RoundedCorners(corners)
-            )
+            ) else image.centerCrop()
         aimedImgView?.let {
             Log.v("wtf_load", "call")
             p.placeholder(R.drawable.place_holder).error(R.drawable.cultura_2)
@@ -668,8 +673,8 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
             return
         }
         PlayerManager.togglePlay(true)
-        // One MediaPlayer is created lazily and reused. A clip that is still playing is stopped
-        // and reset so setDataSource below can be called again.
+        // One MediaPlayer is created lazily and reused. An existing player is stopped and reset so
+        // setDataSource below can be called again.
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer()
             // Returning true marks the error as handled, so MediaPlayer does not also call the
@@ -696,12 +701,11 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
                 .build()
 
             mediaPlayer?.setAudioAttributes(audioAttributes)
-        } else if (mediaPlayer?.isPlaying == true) {
+        } else {
             stopMediaPlayer()
         }
 
-        // setDataSource throws if the player is not idle. The failure is only logged and nothing
-        // plays.
+        // The player is idle here. A failure is only logged and nothing plays.
         try {
             mediaPlayer?.setDataSource(audioUrl)
             mediaPlayer?.prepareAsync()
