@@ -125,7 +125,7 @@ abstract class VMActivityWithPlayer<T : ViewModel> : BaseVMActivity<T>() {
             // the peek strip.
             playerBsb?.isHideable = false
             Handler().postDelayed({
-                player.visibility = View.VISIBLE
+                if (currentPlayingState == true) player.visibility = View.VISIBLE
             }, 500)
             // A null playing flag is shown as paused.
             lblPlayingStatus.text = getString(if(item.playlistItem?.playing == true) R.string.ttl_playing_now else R.string.ttl_pause_now)
