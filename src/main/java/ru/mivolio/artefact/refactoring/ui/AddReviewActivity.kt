@@ -33,7 +33,7 @@ class AddReviewActivity : BaseVMActivity<AddReviewVM>() {
         // The launching intent must carry a String under "id"; it becomes the exhibition id for
         // the review.
         val id = extras!!["id"] as String
-        return AddReviewVM.Factory(id).create(AddReviewVM::class.java)
+        return ViewModelProvider(this, AddReviewVM.Factory(id)).get(AddReviewVM::class.java)
     }
 
     override fun subscribeToViewModel() {

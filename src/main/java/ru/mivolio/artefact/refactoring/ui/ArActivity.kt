@@ -929,10 +929,10 @@ class ArActivity : VMActivityWithPlayer<ArVM>(), ShowMessageMarker,
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?): ArVM {
         val id = extras!!["id"] as String
         val fromSubject = extras["fromSubject"] as Boolean
-        return ArVM.Factory(
+        return ViewModelProvider(this, ArVM.Factory(
             id,
             fromSubject,
             application
-        ).create(ArVM::class.java)
+        )).get(ArVM::class.java)
     }
 }

@@ -71,11 +71,11 @@ class ArticleWebActivity : VMActivityWithPlayer<ArticleInfoVM>() {
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?): ArticleInfoVM {
         // The extras must hold "dataType" as an Int ordinal and "id" as a String. Otherwise this
         // throws before the screen opens.
-        return ArticleInfoVM.Factory(
+        return ViewModelProvider(this, ArticleInfoVM.Factory(
             extras!!.get("dataType") as Int,
             extras.get("id") as String,
             extras.get("paragraph") as String?
-        ).create(ArticleInfoVM::class.java)
+        )).get(ArticleInfoVM::class.java)
     }
 
     override fun subscribeToViewModel() {

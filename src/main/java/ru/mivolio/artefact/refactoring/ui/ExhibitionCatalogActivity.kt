@@ -51,7 +51,7 @@ class ExhibitionCatalogActivity: VMActivityWithPlayer<ExhibitionCatalogVM>() {
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?): ExhibitionCatalogVM {
         // The "id" extra is required: missing extras or a non-String value throw here.
         val id: String = extras!!.get("id") as String
-        return ExhibitionCatalogVM.Factory(id).create(ExhibitionCatalogVM::class.java)
+        return ViewModelProvider(this, ExhibitionCatalogVM.Factory(id)).get(ExhibitionCatalogVM::class.java)
     }
 
     override fun subscribeToViewModel() {

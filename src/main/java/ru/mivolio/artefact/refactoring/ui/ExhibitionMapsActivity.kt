@@ -14,8 +14,8 @@ class ExhibitionMapsActivity : BaseVMActivity<ExhibitionMapsVM>() {
     override val layoutId: Int = R.layout.activity_maps
 
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?): ExhibitionMapsVM
-            = ExhibitionMapsVM.Factory(
-        extras!!.get("id") as String).create(ExhibitionMapsVM::class.java)
+            = ViewModelProvider(this, ExhibitionMapsVM.Factory(
+        extras!!.get("id") as String)).get(ExhibitionMapsVM::class.java)
 
     override fun subscribeToViewModel() {
         // Each emission gets a fresh adapter, and the indicator is re-bound so it tracks the new

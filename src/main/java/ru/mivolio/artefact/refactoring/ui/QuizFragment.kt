@@ -82,7 +82,7 @@ class QuizFragment : BaseVMFragment<QuizVM>() {
 
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?): QuizVM {
         // This reads quizId, set in initViews. The lateinit throws if this runs first.
-        return QuizVM.Factory(quizId).create(QuizVM::class.java)
+        return ViewModelProvider(this, QuizVM.Factory(quizId)).get(QuizVM::class.java)
     }
 
 

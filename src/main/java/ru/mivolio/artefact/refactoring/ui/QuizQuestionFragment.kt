@@ -78,7 +78,7 @@ class QuizQuestionFragment : BaseVMFragment<QuizQuestionVM>() {
      * access throws.
      */
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?): QuizQuestionVM =
-        QuizQuestionVM.Factory(quizId, questionId).create(QuizQuestionVM::class.java)
+        ViewModelProvider(this, QuizQuestionVM.Factory(quizId, questionId)).get(QuizQuestionVM::class.java)
 
     override fun subscribeToViewModel() {
         screenVM.combiner.observe(this) {

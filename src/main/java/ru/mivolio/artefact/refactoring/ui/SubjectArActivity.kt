@@ -609,10 +609,10 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
 
 
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?): SubjectArVM {
-        return SubjectArVM.Factory(
+        return ViewModelProvider(this, SubjectArVM.Factory(
             extras!!.get("id") as String,
             application
-        ).create(SubjectArVM::class.java)
+        )).get(SubjectArVM::class.java)
     }
 
     override fun showMarker(marker: MarkerInfo?, markerInTop: Boolean) {
