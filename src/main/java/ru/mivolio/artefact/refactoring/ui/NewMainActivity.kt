@@ -1,9 +1,12 @@
 package ru.mivolio.artefact.refactoring.ui
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -79,12 +82,14 @@ class NewMainActivity : VMActivityWithPlayer<MainScreenVM>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // After the user comes back from location or camera settings, the permission or settings
-        // check is repeated.
-        if (requestCode == LocationHelper.SETTINGS_REQUEST) {
+        // After the user comes back from location or camera settings with the permission granted,
+        // the permission or settings check is repeated; without it, settings would open again.
+        if (requestCode == LocationHelper.SETTINGS_REQUEST && ContextCompat.checkSelfPermission(
+                this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationHelper.request(this)
         }
-        if (requestCode == CameraHelper.CAMERA_REQUEST) {
+        if (requestCode == CameraHelper.CAMERA_REQUEST && ContextCompat.checkSelfPermission(
+                this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             CameraHelper.request(this)
         }
 

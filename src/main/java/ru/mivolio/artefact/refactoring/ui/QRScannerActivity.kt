@@ -1,13 +1,16 @@
 package ru.mivolio.artefact.refactoring.ui
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.android.synthetic.main.activity_qr_scanner.*
@@ -49,9 +52,10 @@ class QRScannerActivity: BaseVMActivity<QRScannerVM>() {
     
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for CameraHelper.CAMERA_REQUEST trigger another request. Other request
-        // codes are ignored.
-        if (requestCode == CameraHelper.CAMERA_REQUEST) {
+        // Only a return from settings (CameraHelper.CAMERA_REQUEST) with the camera granted
+        // triggers another request. Other results are ignored.
+        if (requestCode == CameraHelper.CAMERA_REQUEST && ContextCompat.checkSelfPermission(
+                this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             CameraHelper.request(this)
         }
     }

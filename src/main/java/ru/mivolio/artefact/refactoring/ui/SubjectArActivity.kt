@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.media.AudioAttributes
 import android.media.AudioManager
@@ -20,6 +21,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
@@ -213,9 +215,10 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Coming back from settings re-runs the check. If the permission was granted there, the
-        // download starts.
-        if (requestCode == 103) {
+        // Coming back from settings with the permission granted there re-runs the check, and the
+        // download starts; without it, settings would open again.
+        if (requestCode == 103 && ContextCompat.checkSelfPermission(
+                this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             checkPermissions()
         }
     }
