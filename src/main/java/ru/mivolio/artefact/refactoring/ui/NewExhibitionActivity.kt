@@ -192,6 +192,8 @@ class NewExhibitionActivity : VMActivityWithPlayer<ExhibitionVM>() {
             ) { dialog, which ->
                 dialog.dismiss()
                 token?.cancelPermissionRequest()
+            }.setOnCancelListener {
+                token?.cancelPermissionRequest()
             }.create().show()
     }
 

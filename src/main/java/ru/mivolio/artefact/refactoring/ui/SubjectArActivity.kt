@@ -145,6 +145,9 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
                 dialog.dismiss()
                 token?.cancelPermissionRequest()
             }
+            .setOnCancelListener {
+                token?.cancelPermissionRequest()
+            }
             .create()
             .show()
     }
