@@ -111,7 +111,7 @@ class ListsTest {
         list.findViewById<View>(R.id.btnClear).performClick()
         waitFor { rows(rv) == listOf("prj-gears", "prj-steam") }
 
-        idle() // the filter's switches ignore taps for 500 ms after it binds them
+        idle()
         val filter = list.supportFragmentManager.fragments.filterIsInstance<FilterFragment>().single().requireView()
         filter.findViewById<SwitchCompat>(R.id.swNpc).isChecked = true
         waitFor { rows(rv) == listOf("prj-steam") }

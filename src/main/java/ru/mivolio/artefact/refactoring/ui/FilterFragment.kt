@@ -2,7 +2,6 @@ package ru.mivolio.artefact.refactoring.ui
 
 import android.app.AlertDialog
 import android.os.Bundle
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CheckBox
@@ -195,18 +194,13 @@ class FilterFragment : BaseVMFragment<FilterVM>() {
             mFromSystem = true
             view?.findViewById<SwitchCompat>(R.id.swNpc)!!.isChecked = it
 
-            // The flag stays set for 500 ms after the switch is updated. A user toggle within that
-            // window is not sent to the view model.
-            Handler().postDelayed({
-                mFromSystem = false
-            },500)
+            // The change listener runs synchronously, so the flag is cleared right after the update.
+            mFromSystem = false
         })
         selectedAg.observe(this@FilterFragment, {
             mFromSystem = true
             view?.findViewById<SwitchCompat>(R.id.swAg)!!.isChecked = it
-            Handler().postDelayed({
-                mFromSystem = false
-            },500)
+            mFromSystem = false
         })
     }
 
