@@ -331,15 +331,15 @@ class ArActivity : VMActivityWithPlayer<ArVM>(), ShowMessageMarker,
         val builder = Glide.with(this)
                 .run {
                     (if (currentPictureFile.exists()) load(currentPictureFile) else load(url)).run {
-                        // With `rounded` true only centerCrop is applied. With false, corners of 2
-                        // dp are added.
-                        if (rounded) centerCrop() else
+                        // With `rounded` true, corners of 2 dp are added. With false only
+                        // centerCrop is applied.
+                        if (rounded)
                             run {
                                 transform(
                                     CenterCrop(),
                                     RoundedCorners(cornerRadius)
                                 )
-                            }
+                            } else centerCrop()
                     }
                 }
         // The request is only issued when a target view is given.
