@@ -234,6 +234,11 @@ class NewExhibitionActivity : VMActivityWithPlayer<ExhibitionVM>() {
         (context as android.app.Activity).startActivityForResult(intent, 103)
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
+    }
+
     var progressDialog: ProgressDialog? = null
     private var sTitle: String = ""
 
