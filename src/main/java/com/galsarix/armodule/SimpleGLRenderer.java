@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
+import android.util.Log;
 import android.view.MotionEvent;
 
 import com.galsarix.armodule.drawables.Clickable;
@@ -116,8 +117,13 @@ class SimpleGLRenderer implements GLSurfaceView.Renderer, IViewer {
 
         Matrix34F pose = getPose();
         Vec3F size = new Vec3F(targetSize[0], targetSize[1], 0f);
-        for (int i = 0; i < drawables.size(); i++)
-            drawables.get(i).onDrawFrame(pose, size, this);
+        for (int i = 0; i < drawables.size(); i++) {
+            try {
+                drawables.get(i).onDrawFrame(pose, size, this);
+            } catch (Exception drawException) {
+                Log.d(TAG, String.valueOf(drawException.getMessage()), drawException);
+            }
+        }
     }
 
     /**
