@@ -177,7 +177,7 @@ public class CameraHelper_ {
             }
             cameraManager.openCamera(cameraId, mCameraCallback, null);
         } catch (CameraAccessException e) {
-            android.util.Log.e("Test", e.getMessage());
+            android.util.Log.e("Test", String.valueOf(e.getMessage()));
         }
     }
 
