@@ -168,6 +168,7 @@ class ArScannerTest {
         val ar = openAr()
         val titles = ar.screenVM.excursionSubjectsLive.value!!.associate { it._id to it.title?.getForLang(ar.currentLang()) }
         click(ar, R.id.btnExcursion)
+        waitFor { ar.findViewById<View>(R.id.containerAr).visibility == View.VISIBLE } // the quiz sheet had hidden it
         val counter = ar.findViewById<TextView>(R.id.lblExcCounter)
         val title = ar.findViewById<TextView>(R.id.lblExcTitle)
         val of = ar.getString(R.string.info_iz)

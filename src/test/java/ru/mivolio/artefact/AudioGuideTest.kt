@@ -17,10 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import ru.mivolio.artefact.refactoring.Manager
 import ru.mivolio.artefact.refactoring.NavigationUtil
+import ru.mivolio.artefact.refactoring.SettingsManager
 import ru.mivolio.artefact.refactoring.ui.SubjectArActivity
 
 /** Job 21: the audio guide of the stub server's subjects, played from their cards. */
@@ -66,6 +68,18 @@ class AudioGuideTest {
         card.findViewById<View>(R.id.btnPlayPause).performClick()
         waitFor { mediaPlayer.isPlaying }
         assertTrue(mediaPlayer.currentPosition >= paused)
+    }
+
+    @Test
+    fun switchingTheSpeakerKeepsThePosition() {
+        play("subj-paddle")
+        val mediaPlayer = service.mediaPlayer!!
+        waitFor { mediaPlayer.isPlaying && mediaPlayer.currentPosition >= 1500 }
+        val before = mediaPlayer.currentPosition
+        val changes = ShadowLog.getLogsForTag("wtf_audio").size
+        SettingsManager.usePhoneAsDynamic(true)
+        waitFor { ShadowLog.getLogsForTag("wtf_audio").size > changes && mediaPlayer.isPlaying }
+        assertTrue(mediaPlayer.currentPosition >= before)
     }
 
     @Test

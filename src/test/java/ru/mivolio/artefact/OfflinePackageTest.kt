@@ -63,6 +63,16 @@ class OfflinePackageTest {
         assertFalse(unzipped("prj-steam").exists())
     }
 
+    @Test
+    fun anEntryThatCannotBeWrittenFailsTheUnzip() {
+        val requestId = startDownload("prj-steam")
+        File(unzipped("prj-steam"), "images").apply { parentFile!!.mkdirs() }.writeText("") // a file where the folder goes
+        completeDownload(requestId, DownloadManager.STATUS_SUCCESSFUL)
+        val live = row("prj-steam")
+        waitFor { live.value?.downloadableInfo?.convertedStatus == DownloadableStatus.UNZIP_FAILED }
+        assertFalse(unzipped("prj-steam").exists())
+    }
+
     private fun openDownloaded(): DownloadedActivity =
         Robolectric.buildActivity(DownloadedActivity::class.java, Intent(app, DownloadedActivity::class.java)).setup().get()
 

@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,7 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,10 +84,12 @@ class SettingsLoginTest {
     fun speakerSwitchIsKept() {
         val settings = start(SettingsActivity::class.java)
         waitFor { settings.screenVM.phoneAsDynamic.value == false }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the switch ignores toggles for 2 s after loading
-        settings.findViewById<SwitchCompat>(R.id.switchUseDynamic).performClick()
+        val switch = settings.findViewById<SwitchCompat>(R.id.switchUseDynamic)
         val stored = SettingsManager.phoneAsDynamic().also { it.observeForever { } }
-        waitFor { stored.value == true }
+        switch.performClick()
+        waitFor { stored.value == true && settings.screenVM.phoneAsDynamic.value == true }
+        switch.performClick() // at once after the stored value came back to the switch
+        waitFor { stored.value == false }
     }
 
     @Test

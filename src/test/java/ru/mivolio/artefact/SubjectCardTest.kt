@@ -128,6 +128,22 @@ class SubjectCardTest {
     }
 
     @Test
+    fun aWideTargetFitsInsideANearlySquareView() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = ScreenTargetManager(activity)
+        val surface = manager.view as GLSurfaceView
+        manager.setTargetSize(400f, 300f)
+        surfaceChanged(surface, 1000, 900)
+        val clicks = mutableListOf<Float>()
+        manager.addDrawable(ScreenImageDrawable(null).apply {
+            layer = 1; width = 80f; height = 80f; position = floatArrayOf(1f, 1f)
+            setClickListener { x, _ -> clicks += x }
+        })
+        tap(surface, 970f, 100f) // the top right corner of the 1000x750 target, centred in the view
+        assertEquals(listOf(970f), clicks)
+    }
+
+    @Test
     fun assetImageIsServedFromTheCache() {
         val loaded = mutableListOf<ImageResourceData?>()
         repeat(2) { ImageLoadManager.load("assets/info.png") { loaded += it } }
