@@ -43,7 +43,7 @@ object Manager {
     }
 
     fun reloadLocales() {
-        (Rest.rest() as API).getLocales().enqueue(ReloadLocalesCallback())
+        Rest.rest().getLocales().enqueue(ReloadLocalesCallback())
     }
 
     /**
@@ -54,13 +54,13 @@ object Manager {
         val populateTopImage =
             "{\"path\":\"projects.$loc organizations.$loc subjects.$loc articles.$loc collections.$loc projectOfTheDay.$loc.project subjectOfTheDay.$loc.subject \",\"populate\":{\"path\":\"topImage subject organization audio.ru audio.en audio.fr audio.it audio.zh audio.de audio.ja audio.es label\", \"populate\":{\"path\":\"topImage\"}}}"
 
-        (Rest.rest() as API).getMainScreen(loc, "", populateTopImage).enqueue(ReloadCustomBlockCallback())
+        Rest.rest().getMainScreen(loc, "", populateTopImage).enqueue(ReloadCustomBlockCallback())
     }
 
     fun reloadCollection(collectionId: String) {
         val filter = "{\"_id\":\"$collectionId\"}"
         val populate = "{\"path\":\"topImage projects subjects organizations\", \"populate\":{\"path\":\"topImage organization label\", \"populate\":{\"path\":\"topImage audio.ru audio.en audio.fr audio.it audio.zh audio.de audio.ja audio.es\"}}}"
-        (Rest.rest() as API).getCollectionsFull(filter, 1, populate).enqueue(ReloadCollectionCallback())
+        Rest.rest().getCollectionsFull(filter, 1, populate).enqueue(ReloadCollectionCallback())
     }
 
     fun reloadMuseum(museumId: String) {
@@ -101,23 +101,23 @@ object Manager {
         val callback: Call<Any>? = when (type) {
             Fetcher.DataType.organization -> {
                 if(like) {
-                    (Rest.rest() as API).likeOrganization(id)
+                    Rest.rest().likeOrganization(id)
                 } else {
-                    (Rest.rest() as API).dislikeOrganization(id)
+                    Rest.rest().dislikeOrganization(id)
                 }
             }
             Fetcher.DataType.project -> {
                 if(like) {
-                    (Rest.rest() as API).likeProject(id)
+                    Rest.rest().likeProject(id)
                 } else {
-                    (Rest.rest() as API).dislikeProject(id)
+                    Rest.rest().dislikeProject(id)
                 }
             }
             Fetcher.DataType.subject -> {
                 if(like) {
-                    (Rest.rest() as API).likeSubject(id)
+                    Rest.rest().likeSubject(id)
                 } else {
-                    (Rest.rest() as API).dislikeSubject(id)
+                    Rest.rest().dislikeSubject(id)
                 }
             }
             else -> null
@@ -243,7 +243,7 @@ object Manager {
     }
 
     fun reloadCities() {
-        (Rest.rest() as API).getCities().enqueue(object : BaseCallback<Response<List<CityItemDto>>>() {
+        Rest.rest().getCities().enqueue(object : BaseCallback<Response<List<CityItemDto>>>() {
             override fun onFailure(call: Call<Response<List<CityItemDto>>>, t: Throwable) {
                 // A failure is only logged, and the stored cities stay as they were.
                 Log.v("wtf_cities", t.message.toString())
@@ -298,7 +298,7 @@ object Manager {
     }
 
     fun reloadTagTypes() {
-        (Rest.rest() as API).getTagTypes().enqueue(ReloadTagTypesCallback())
+        Rest.rest().getTagTypes().enqueue(ReloadTagTypesCallback())
     }
 
     //DB USAGE

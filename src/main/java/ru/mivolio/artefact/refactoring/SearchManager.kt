@@ -24,7 +24,7 @@ object SearchManager {
 
     fun search(query: String?, lang:String) {
         // A null query is sent as an empty string.
-        val rest = (Rest.rest() as API).search(lang, query = query ?: "")
+        val rest = Rest.rest().search(lang, query = query ?: "")
         rest.enqueue(object: BaseCallback<SearchDto>() {
 
             override fun onFailure(call: Call<SearchDto>, t: Throwable) {

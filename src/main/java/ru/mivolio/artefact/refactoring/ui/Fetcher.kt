@@ -5,7 +5,6 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Response
 import ru.mivolio.artefact.Log
-import ru.mivolio.artefact.refactoring.API
 import ru.mivolio.artefact.refactoring.BaseCallback
 import ru.mivolio.artefact.refactoring.BaseDao
 import ru.mivolio.artefact.refactoring.Manager
@@ -34,24 +33,24 @@ object Fetcher {
         val filter = "{\"_id\":\"$id\"}"
         val r = when (dataType) {
             // Every request asks for one item, and only the first returned item is converted.
-            DataType.project, DataType.project_full -> (Rest.rest() as API).getProjects(filter, 1, p)
-            DataType.organization -> (Rest.rest() as API).getMuseums(filter, 1, p)
-            DataType.subject -> (Rest.rest() as API).getSubjects(filter, 1, p)
-            DataType.subject_info -> (Rest.rest() as API).getSubjectsInfo(filter, 1, p)
-            DataType.collection -> (Rest.rest() as API).getCollections(filter, 1, p)
-            DataType.collection_full -> (Rest.rest() as API).getCollectionsFull(filter, 1, p)
-            DataType.person -> (Rest.rest() as API).getPersons(filter, 1, p)
-            DataType.tag -> (Rest.rest() as API).getTags(filter, 1, p)
-            DataType.place -> (Rest.rest() as API).getPlaces(filter, 1, p)
-            DataType.review -> (Rest.rest() as API).getReviews(filter, 1, p)
-            DataType.property -> (Rest.rest() as API).getProperties(filter, 1, p)
-            DataType.audio -> (Rest.rest() as API).getAudios(filter, 1, p)
-            DataType.article -> (Rest.rest() as API).getArticles(filter, 1, p)
-            DataType.preset_museums -> (Rest.rest() as API).getPresetMuseums(1, p)
-            DataType.preset_exhibitions -> (Rest.rest() as API).getPresetExhibitions(1, p)
-            DataType.preset_subjects -> (Rest.rest() as API).getPresetSubjects(1, p)
-            DataType.quiz -> (Rest.rest() as API).getQuiz(filter, 1, p)
-            DataType.excursion -> (Rest.rest() as API).getExcursion(filter, 1, p)
+            DataType.project, DataType.project_full -> Rest.rest().getProjects(filter, 1, p)
+            DataType.organization -> Rest.rest().getMuseums(filter, 1, p)
+            DataType.subject -> Rest.rest().getSubjects(filter, 1, p)
+            DataType.subject_info -> Rest.rest().getSubjectsInfo(filter, 1, p)
+            DataType.collection -> Rest.rest().getCollections(filter, 1, p)
+            DataType.collection_full -> Rest.rest().getCollectionsFull(filter, 1, p)
+            DataType.person -> Rest.rest().getPersons(filter, 1, p)
+            DataType.tag -> Rest.rest().getTags(filter, 1, p)
+            DataType.place -> Rest.rest().getPlaces(filter, 1, p)
+            DataType.review -> Rest.rest().getReviews(filter, 1, p)
+            DataType.property -> Rest.rest().getProperties(filter, 1, p)
+            DataType.audio -> Rest.rest().getAudios(filter, 1, p)
+            DataType.article -> Rest.rest().getArticles(filter, 1, p)
+            DataType.preset_museums -> Rest.rest().getPresetMuseums(1, p)
+            DataType.preset_exhibitions -> Rest.rest().getPresetExhibitions(1, p)
+            DataType.preset_subjects -> Rest.rest().getPresetSubjects(1, p)
+            DataType.quiz -> Rest.rest().getQuiz(filter, 1, p)
+            DataType.excursion -> Rest.rest().getExcursion(filter, 1, p)
         }
 
         (r as Call<Any>).enqueue(object : BaseCallback<Any>() {
@@ -118,25 +117,25 @@ object Fetcher {
      */
     inline fun fetch(dataType: DataType, filter: String?, limit: Int? = 1000, p: String? = null) {
         val r = when (dataType) {
-            DataType.project, DataType.project_full -> (Rest.rest() as API).getProjects(filter, limit, p)
-            DataType.organization -> (Rest.rest() as API).getMuseums(filter, limit, p)
-            DataType.subject -> (Rest.rest() as API).getSubjects(filter, limit, p)
-            DataType.subject_info -> (Rest.rest() as API).getSubjectsInfo(filter, limit, p)
-            DataType.collection -> (Rest.rest() as API).getCollections(filter, limit, p)
-            DataType.collection_full -> (Rest.rest() as API).getCollectionsFull(filter, limit, p)
-            DataType.person -> (Rest.rest() as API).getPersons(filter, limit, p)
-            DataType.tag -> (Rest.rest() as API).getTags(filter, limit, p)
-            DataType.place -> (Rest.rest() as API).getPlaces(filter, limit, p)
-            DataType.review -> (Rest.rest() as API).getReviews(filter, limit, p)
-            DataType.property -> (Rest.rest() as API).getProperties(filter, limit, p)
-            DataType.audio -> (Rest.rest() as API).getAudios(filter, limit, p)
-            DataType.article -> (Rest.rest() as API).getArticles(filter, limit, p)
-            DataType.preset_museums -> (Rest.rest() as API).getPresetMuseums(limit, p)
-            DataType.preset_exhibitions -> (Rest.rest() as API).getPresetExhibitions(limit, p)
-            DataType.preset_subjects -> (Rest.rest() as API).getPresetSubjects(limit, p)
+            DataType.project, DataType.project_full -> Rest.rest().getProjects(filter, limit, p)
+            DataType.organization -> Rest.rest().getMuseums(filter, limit, p)
+            DataType.subject -> Rest.rest().getSubjects(filter, limit, p)
+            DataType.subject_info -> Rest.rest().getSubjectsInfo(filter, limit, p)
+            DataType.collection -> Rest.rest().getCollections(filter, limit, p)
+            DataType.collection_full -> Rest.rest().getCollectionsFull(filter, limit, p)
+            DataType.person -> Rest.rest().getPersons(filter, limit, p)
+            DataType.tag -> Rest.rest().getTags(filter, limit, p)
+            DataType.place -> Rest.rest().getPlaces(filter, limit, p)
+            DataType.review -> Rest.rest().getReviews(filter, limit, p)
+            DataType.property -> Rest.rest().getProperties(filter, limit, p)
+            DataType.audio -> Rest.rest().getAudios(filter, limit, p)
+            DataType.article -> Rest.rest().getArticles(filter, limit, p)
+            DataType.preset_museums -> Rest.rest().getPresetMuseums(limit, p)
+            DataType.preset_exhibitions -> Rest.rest().getPresetExhibitions(limit, p)
+            DataType.preset_subjects -> Rest.rest().getPresetSubjects(limit, p)
 
-            DataType.quiz -> (Rest.rest() as API).getQuiz(filter, limit, p)
-            DataType.excursion -> (Rest.rest() as API).getExcursion(filter, limit, p)
+            DataType.quiz -> Rest.rest().getQuiz(filter, limit, p)
+            DataType.excursion -> Rest.rest().getExcursion(filter, limit, p)
         }
 
         // Preset types write into the same tables as their base types. The dao is looked up when
@@ -200,8 +199,8 @@ object Fetcher {
         val r: Call<out List<NewDto<out DbEntity>>>? = when (dataType) {
             // The API takes longitude before latitude, the reverse of this method's parameter
             // order.
-            DataType.project -> (Rest.rest() as API).nearProjects(lng, lat)
-            DataType.organization -> (Rest.rest() as API).nearMuseums(lng, lat)
+            DataType.project -> Rest.rest().nearProjects(lng, lat)
+            DataType.organization -> Rest.rest().nearMuseums(lng, lat)
             else -> null
         }
 
