@@ -57,10 +57,10 @@ public class CameraHelper_ {
         MIN_IMAGE_SIZE = Math.min(sh, sw);
         float shf, swf;
         if (sh > sw) {
-            shf = (float) (sh + 0);
+            shf = (float) sh;
             swf = (float) sw;
         } else {
-            shf = (float) (sw + 0);
+            shf = (float) sw;
             swf = (float) sh;
         }
         float aspectRatio = shf / swf;

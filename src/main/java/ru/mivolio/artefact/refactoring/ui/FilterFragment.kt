@@ -64,21 +64,21 @@ class FilterFragment : BaseVMFragment<FilterVM>() {
                 updateNP(customView.findViewById(R.id.pickerStartAge), b)
             }
             customView.findViewById<CheckBox>(R.id.cbFrom).isChecked =
-                (screenVM as FilterVM).selectedPeriod.value?.start != null
+                screenVM.selectedPeriod.value?.start != null
 
             customView.findViewById<CheckBox>(R.id.cbTo).setOnCheckedChangeListener { _, b ->
                 updateNP(customView.findViewById(R.id.pickerEndAge), b)
                 updateNP(customView.findViewById(R.id.pickerEndYear), b)
             }
             customView.findViewById<CheckBox>(R.id.cbTo).isChecked =
-                (screenVM as FilterVM).selectedPeriod.value?.end != null
+                screenVM.selectedPeriod.value?.end != null
 
             // Set the range before the value, because NumberPicker clamps a value to its current
             // range.
             customView.findViewById<NumberPicker>(R.id.pickerStartAge).minValue = 0
             customView.findViewById<NumberPicker>(R.id.pickerStartAge).maxValue = 20
             customView.findViewById<NumberPicker>(R.id.pickerStartAge).value =
-                ((screenVM as FilterVM).selectedPeriod.value?.start ?: 1900) / 100
+                (screenVM.selectedPeriod.value?.start ?: 1900) / 100
 
             customView.findViewById<NumberPicker>(R.id.pickerStartYear).minValue = 0
             customView.findViewById<NumberPicker>(R.id.pickerStartYear).maxValue = 19
@@ -91,13 +91,13 @@ class FilterFragment : BaseVMFragment<FilterVM>() {
             // and step (1955 − 1900) / 5 = 11, shown as "55". With no start set, the defaults give
             // 19 and step 10, which is 1950. Years between steps round down, so 1957 becomes 1955.
             customView.findViewById<NumberPicker>(R.id.pickerStartYear).value =
-                ((((screenVM as FilterVM).selectedPeriod.value?.start
+                (((screenVM.selectedPeriod.value?.start
                     ?: 1950) - (customView.findViewById<NumberPicker>(R.id.pickerStartAge).value) * 100) / 5)
 
             customView.findViewById<NumberPicker>(R.id.pickerEndAge).minValue = 0
             customView.findViewById<NumberPicker>(R.id.pickerEndAge).maxValue = 20
             customView.findViewById<NumberPicker>(R.id.pickerEndAge).value =
-                ((screenVM as FilterVM).selectedPeriod.value?.end ?: 1900) / 100
+                (screenVM.selectedPeriod.value?.end ?: 1900) / 100
 
             customView.findViewById<NumberPicker>(R.id.pickerEndYear).minValue = 0
             customView.findViewById<NumberPicker>(R.id.pickerEndYear).maxValue = 19
@@ -106,15 +106,15 @@ class FilterFragment : BaseVMFragment<FilterVM>() {
             }
 
             customView.findViewById<NumberPicker>(R.id.pickerEndYear).value =
-                ((((screenVM as FilterVM).selectedPeriod.value?.end
+                (((screenVM.selectedPeriod.value?.end
                     ?: 1950) - (customView.findViewById<NumberPicker>(R.id.pickerEndAge).value) * 100) / 5)
 
             // These calls are still needed because setting isChecked to false on a box that is
             // already unchecked fires no listener, and those pickers would stay enabled.
-            updateNP(customView.findViewById(R.id.pickerStartYear), (screenVM as FilterVM).selectedPeriod.value?.start != null)
-            updateNP(customView.findViewById(R.id.pickerStartAge), (screenVM as FilterVM).selectedPeriod.value?.start != null)
-            updateNP(customView.findViewById(R.id.pickerEndAge), (screenVM as FilterVM).selectedPeriod.value?.end != null)
-            updateNP(customView.findViewById(R.id.pickerEndYear), (screenVM as FilterVM).selectedPeriod.value?.end != null)
+            updateNP(customView.findViewById(R.id.pickerStartYear), screenVM.selectedPeriod.value?.start != null)
+            updateNP(customView.findViewById(R.id.pickerStartAge), screenVM.selectedPeriod.value?.start != null)
+            updateNP(customView.findViewById(R.id.pickerEndAge), screenVM.selectedPeriod.value?.end != null)
+            updateNP(customView.findViewById(R.id.pickerEndYear), screenVM.selectedPeriod.value?.end != null)
 
             val fields = arrayOf(
                 customView.findViewById<NumberPicker>(R.id.pickerStartAge),

@@ -92,11 +92,9 @@ class MainVM: ViewModel() {
      */
     private fun convertToDistancedEntity(item: Any) : EntityWithDistance? {
         if (item is MainScreenRecordWithMuseum) {
-            item as MainScreenRecordWithMuseum
             return EntityWithDistance(item.museum, item.mainScreenRecord.distance)
         }
         if (item is MainScreenRecordWithExhibition) {
-            item as MainScreenRecordWithExhibition
             return EntityWithDistance(item.exhibition, item.mainScreenRecord.distance)
         }
         return null

@@ -116,9 +116,8 @@ abstract class SearchActivity<Q : Any, T : SearchViewModel<Q>> : BaseVMActivity<
         supportFragmentManager.beginTransaction()
             .replace(R.id.filterContainer, fragment)
             .runOnCommit {
-                // The fragment's view model is read only after the transaction commits. The cast
-                // requires FilterFragment's screenVM to be a FilterVM.
-                val filterVM = fragment.screenVM as FilterVM
+                // The fragment's view model is read only after the transaction commits.
+                val filterVM = fragment.screenVM
                 filterVM.selectedTags.observe(this) {
                     // Every group's selected tags are merged into one flat list before being
                     // passed on.
