@@ -620,9 +620,7 @@ class ARVuforiaSessionBase implements Vuforia.UpdateCallbackInterface, IARRender
    */
   protected boolean doStartTrackers() {
     // Indicate if the trackers were started correctly
-    boolean result = true;
-
-    return result;
+    return true;
   }
 
   protected boolean doLoadTrackersData()
@@ -633,9 +631,7 @@ class ARVuforiaSessionBase implements Vuforia.UpdateCallbackInterface, IARRender
   protected boolean doStopTrackers()
   {
     // Indicate if the trackers were stopped correctly
-    boolean result = true;
-
-    return result;
+    return true;
   }
 
   private String getInitializationErrorString(int code) {

@@ -298,8 +298,7 @@ class MediaPlayerService : LifecycleService() {
             )
             notificationManager.createNotificationChannel(mChannel)
         }
-        val notification = buildGeneralNotification()
-        return notification
+        return buildGeneralNotification()
     }
 
 

@@ -22,14 +22,12 @@ public class ResourceConstants {
     public static int dpToPx(Resources r, float value) {
         // densityDpi / 160 is pixels per dp, and the cast truncates. Example: 8 dp at 420 dpi is 8
         // * 2.625 = 21 px.
-        int px = (int) (value * (r.getDisplayMetrics().densityDpi / 160f));
-        return px;
+        return (int) (value * (r.getDisplayMetrics().densityDpi / 160f));
     }
 
     public static int dpToPx(float value) {
         Resources r = App.appInstance.getResources();
-        int px = (int) (value * (r.getDisplayMetrics().densityDpi / 160F));
-        return px;
+        return (int) (value * (r.getDisplayMetrics().densityDpi / 160F));
     }
 
     private ResourceConstants(Context context) {

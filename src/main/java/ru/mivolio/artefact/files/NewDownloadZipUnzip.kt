@@ -159,8 +159,7 @@ object NewDownloadZipUnzip {
         // "unzip/null/null" rather than an exception.
         val id: String = attachmentFile?.exhibitionId.toString()
         val type: String = attachmentFile?.convertedType.toString().lowercase(Locale.ROOT)
-        val file = File(getPathForUnZip(id, type))
-        return file
+        return File(getPathForUnZip(id, type))
     }
 
     /**

@@ -33,8 +33,7 @@ object Rest: RestApi<API>() {
                 }
 
                 request = builder.build()
-                val proceed = chain.proceed(request)
-                return proceed
+                return chain.proceed(request)
             }
         })
 

@@ -13,7 +13,6 @@ class PersonsConverter {
         // The anonymous subclass keeps the List<Person> element type that erasure would otherwise
         // drop.
         val listType = object : TypeToken<List<Person>>() {}.type
-        val result: List<Person> = Gson().fromJson(data, listType)
-        return result
+        return Gson().fromJson(data, listType)
     }
 }
