@@ -32,7 +32,7 @@ class QrScannerView @JvmOverloads constructor(
     private lateinit var textureView: TextureView
     private var myCamera: CameraHelper_? = null
     private var detector: BarcodeDetector? = null
-    private var qrInitBardCode: QrInitBardCode? = null
+    private var qrInitBarCode: QrInitBarCode? = null
     private var qrThread: QrThread? = null
     private var surfaceReady = false
     var canOpenCamera = false
@@ -70,20 +70,20 @@ class QrScannerView @JvmOverloads constructor(
 
                 hideQRScan()
             }
-            val frontCameraId = getFrontCameraId(manager)
+            val backCameraId = getBackCameraId(manager)
 
-            if (frontCameraId == null) {
+            if (backCameraId == null) {
                 hideQRScan()
             }
 
-            frontCameraId?.let {
+            backCameraId?.let {
                 val characteristics = manager.getCameraCharacteristics(it)
                 val map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
 
                 if (map != null) {
                     myCamera = CameraHelper_(
                         manager,
-                        frontCameraId, textureView
+                        backCameraId, textureView
                     )
                 } else {
                     hideQRScan()
@@ -99,12 +99,12 @@ class QrScannerView @JvmOverloads constructor(
     }
 
     private fun startQrInitBarCodeThread() {
-        qrInitBardCode = QrInitBardCode()
-        qrInitBardCode!!.start()
+        qrInitBarCode = QrInitBarCode()
+        qrInitBarCode!!.start()
     }
 
-    // Despite the name, returns the id of the back-facing camera.
-    private fun getFrontCameraId(cManager: CameraManager): String? {
+    // Returns the id of the back-facing camera.
+    private fun getBackCameraId(cManager: CameraManager): String? {
         try {
             val cIds = cManager.cameraIdList
             for (cId in cIds) {
@@ -149,8 +149,8 @@ class QrScannerView @JvmOverloads constructor(
     }
 
     fun stopQrInitBarCodeThread() {
-        if (qrInitBardCode != null && qrInitBardCode!!.isAlive) {
-            qrInitBardCode!!.stopThread()
+        if (qrInitBarCode != null && qrInitBarCode!!.isAlive) {
+            qrInitBarCode!!.stopThread()
         }
     }
 
@@ -203,7 +203,7 @@ class QrScannerView @JvmOverloads constructor(
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
 
-    private inner class QrInitBardCode : Thread() {
+    private inner class QrInitBarCode : Thread() {
         internal var stop: Boolean = false
 
         fun stopThread() {
@@ -273,11 +273,11 @@ class QrScannerView @JvmOverloads constructor(
             // is started only when the detector is null and no init thread is still alive.
             if (detector == null || detector?.isOperational == false) {
                 if (detector == null) {
-                    if (qrInitBardCode != null && qrInitBardCode?.isAlive != false) {
+                    if (qrInitBarCode != null && qrInitBarCode?.isAlive != false) {
                         return
                     }
-                    qrInitBardCode = QrInitBardCode()
-                    qrInitBardCode?.start()
+                    qrInitBarCode = QrInitBarCode()
+                    qrInitBarCode?.start()
                 }
                 return
             }
