@@ -240,8 +240,8 @@ public class ImageLoadManager {
             InputStream is = null;
 
             try {
-                URL ulrn = new URL(url);
-                con = (HttpURLConnection) ulrn.openConnection();
+                URL conUrl = new URL(url);
+                con = (HttpURLConnection) conUrl.openConnection();
                 is = con.getInputStream();
                 Bitmap bitMap = BitmapFactory.decodeStream(is);
 

@@ -411,13 +411,13 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
         // Runs for every combiner emission but acts only when both subject info and exhibition are
         // loaded. With 3 gallery images the indicator gets 4 dots.
         screenVM.combiner.observe(this) {
-            val ni = screenVM.subjectInfoLive.value
+            val subjectInfo = screenVM.subjectInfoLive.value
             val exhibition = screenVM.exhibitionLive.value?.exhibition
 
-            if (exhibition != null && ni != null) {
-                arScreenManager?.onInitData(ni, exhibition)
+            if (exhibition != null && subjectInfo != null) {
+                arScreenManager?.onInitData(subjectInfo, exhibition)
                 // one extra page for the AR view itself
-                bindFakePager((ni.gallery ?: listOf()).size + 1)
+                bindFakePager((subjectInfo.gallery ?: listOf()).size + 1)
             }
         }
 
@@ -442,16 +442,16 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
         }
 
         screenVM.sameAuthorLive.observe(this) { li ->
-            val someon = screenVM.subjectLive.value
+            val subject = screenVM.subjectLive.value
             // The current subject is removed from its own author's list.
-            bindSameAuthor((li ?: listOf()).filter { it._id != someon?._id })
+            bindSameAuthor((li ?: listOf()).filter { it._id != subject?._id })
         }
 
         screenVM.propertiesLive.observe(this) { pe ->
-            val subjct = screenVM.subjectLive.value
+            val subject = screenVM.subjectLive.value
             // Only featured properties are listed. Each one takes its label from the description
             // whose _id equals its key.
-            bindProperties(pe?.filterNotNull() ?: listOf(), (subjct?.properties ?: listOf()).filter {
+            bindProperties(pe?.filterNotNull() ?: listOf(), (subject?.properties ?: listOf()).filter {
                 it.isFeatured == true
             })
         }
@@ -700,10 +700,10 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
             // With usePhoneAsDynamic set, audio is tagged as voice communication instead of media.
             // It is read only when the player is first created, so later changes to the flag do
             // not apply to it.
-            val dta = screenVM.usePhoneAsDynamic.value == true
+            val usePhoneSpeaker = screenVM.usePhoneAsDynamic.value == true
             val audioAttributes = AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                .setUsage(if (dta) AudioAttributes.USAGE_VOICE_COMMUNICATION else AudioAttributes.USAGE_MEDIA)
+                .setUsage(if (usePhoneSpeaker) AudioAttributes.USAGE_VOICE_COMMUNICATION else AudioAttributes.USAGE_MEDIA)
                 .build()
 
             mediaPlayer?.setAudioAttributes(audioAttributes)
