@@ -169,15 +169,15 @@ class ArScreenManager(
                     zoomImageInit()
                     markerInfoList.forEach { markerInfo ->
                         val imageMarker = NewArManager.getImageMarker(markerInfo)
-                        val imageSlon = MuseumImageResource(imageMarker.image)
-                        val imageDrawable = ScreenImageDrawable(imageSlon)
+                        val imageResource = MuseumImageResource(imageMarker.image)
+                        val imageDrawable = ScreenImageDrawable(imageResource)
                         markerInfo._id?.let { id ->
                             imageDrawable.setClickListener { x, y ->
                                 this@ArScreenManager.inTopMarkerClick = y > conteinerHeight / 2
                                 clickMarker(id)
                             }
                         }
-                        NewArManager.inigMarkerParams(imageDrawable, imageMarker)
+                        NewArManager.initMarkerParams(imageDrawable, imageMarker)
 
                         listMarkersDrawable.add(imageDrawable)
                         screenTargetManager.addDrawable(imageDrawable)
@@ -190,12 +190,12 @@ class ArScreenManager(
                     while (i < targetInfo.images.size) {
                         val fileName = targetInfo.images[i]
                         if (!TextUtils.isEmpty(fileName)) {
-                            val imageSlon = MuseumImageResource(fileName) {
+                            val imageResource = MuseumImageResource(fileName) {
                                 // arEvent must be non-null whenever the target has images, since
                                 // this callback and the onChangeItem(0) call below use !!.
                                 arEvent!!.onImageResourcesLoaded()
                             }
-                            images[i] = imageSlon
+                            images[i] = imageResource
                         }
                         i++
                     }
@@ -340,13 +340,13 @@ class ArScreenManager(
                 if (selectedIdMarker != null) {
                     val image = NewArManager.getImageMarkerSelected(markerInfo, selectedIdMarker!!)
                     markerInfo._id?.let { id ->
-                        val imageSlon = MuseumImageResource(image.image)
-                        val imageDrawable = ScreenImageDrawable(imageSlon)
+                        val imageResource = MuseumImageResource(image.image)
+                        val imageDrawable = ScreenImageDrawable(imageResource)
                         imageDrawable.setClickListener { x, y ->
                             inTopMarkerClick = y > conteinerHeight / 2
                             clickMarker(id)
                         }
-                        NewArManager.inigMarkerParams(imageDrawable, image)
+                        NewArManager.initMarkerParams(imageDrawable, image)
                         screenTargetManager.addDrawable(imageDrawable)
                         listMarkersDrawable.add(imageDrawable)
                         if (markerInfo._id == selectedIdMarker) {
@@ -394,13 +394,13 @@ class ArScreenManager(
             markersToDraw.forEach { markerInfo ->
                 val image = NewArManager.getImageMarker(markerInfo)
                 markerInfo._id?.let { id ->
-                    val imageSlon = MuseumImageResource(image.image)
-                    val imageDrawable = ScreenImageDrawable(imageSlon)
+                    val imageResource = MuseumImageResource(image.image)
+                    val imageDrawable = ScreenImageDrawable(imageResource)
                     imageDrawable.setClickListener { x, y ->
                         inTopMarkerClick = y > conteinerHeight / 2
                         clickMarker(id)
                     }
-                    NewArManager.inigMarkerParams(imageDrawable, image)
+                    NewArManager.initMarkerParams(imageDrawable, image)
                     screenTargetManager.addDrawable(imageDrawable)
                     listMarkersDrawable.add(imageDrawable)
                 }

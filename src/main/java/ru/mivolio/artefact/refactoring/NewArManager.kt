@@ -251,7 +251,7 @@ class NewArManager(val arContainer: ViewGroup, val showMessageMarker: ShowMessag
             if (id != null) {
                 val markerDrawable = ScreenImageDrawable(MuseumImageResource(imageMarker.image))
                 setOnClickInMarker(markerDrawable, id)
-                inigMarkerParams(markerDrawable, imageMarker)
+                initMarkerParams(markerDrawable, imageMarker)
                 arManager!!.addDrawable(markerDrawable)
                 markersDrawable.add(markerDrawable)
             }
@@ -309,7 +309,7 @@ class NewArManager(val arContainer: ViewGroup, val showMessageMarker: ShowMessag
             if (id != null) {
                 val markerDrawable = ScreenImageDrawable(MuseumImageResource(imageMarker.image))
                 setOnClickInMarker(markerDrawable, id)
-                inigMarkerParams(markerDrawable, imageMarker)
+                initMarkerParams(markerDrawable, imageMarker)
                 arManager!!.addDrawable(markerDrawable)
                 markersDrawable.add(markerDrawable)
                 if (id == selectedIdMarker) {
@@ -481,7 +481,7 @@ class NewArManager(val arContainer: ViewGroup, val showMessageMarker: ShowMessag
                     if (id != null) {
                         val markerDrawable = ScreenImageDrawable(MuseumImageResource(imageMarker.image))
                         setOnClickInMarker(markerDrawable, id)
-                        inigMarkerParams(markerDrawable, imageMarker)
+                        initMarkerParams(markerDrawable, imageMarker)
                         // The extended click area is applied only to markers drawn on first
                         // recognition, not to ones rebuilt after selection changes.
                         markerDrawable.setExtendedClickArea(ResourceConstants.getMarkerArea())
@@ -652,7 +652,7 @@ class NewArManager(val arContainer: ViewGroup, val showMessageMarker: ShowMessag
 
         }
 
-        fun inigMarkerParams(markerDrawable: ScreenImageDrawable, imageMarker: ImageMarker) {
+        fun initMarkerParams(markerDrawable: ScreenImageDrawable, imageMarker: ImageMarker) {
             markerDrawable.layer = 1
             markerDrawable.scale = imageMarker.size
             markerDrawable.wrapMode = ImageWrapMode.OriginalSize

@@ -52,11 +52,11 @@ class QuizFragment : BaseVMFragment<QuizVM>() {
     }
 
     private fun calculateResults(): String {
-        var maxIzumber = 0
+        var maxScore = 0
 
-        var d = 0f
+        var score = 0f
         screenVM.quizLive.value?.questions?.forEach {
-            maxIzumber += it.weight ?: 0
+            maxScore += it.weight ?: 0
         }
         screenVM.answersLive.value?.forEach { answer ->
             val question = screenVM.quizLive.value?.questions?.find { it._id == answer.questionId }
@@ -64,7 +64,7 @@ class QuizFragment : BaseVMFragment<QuizVM>() {
             // correct subject. Other questions earn weight times the share of correct options
             // picked, and wrong picks never subtract: weight 3, two correct options, one picked,
             // adds 1.5.
-            d += if (question != null && question.type == "subject") {
+            score += if (question != null && question.type == "subject") {
                 ((question.weight ?: 0) * if (answer.answers?.firstOrNull() == question.correctSubjects?.firstOrNull() && answer.answers != null) 1 else 0).toFloat()
             } else {
                 val correctAnswers = question?.options?.filter { it.isCorrect == true }.orEmpty()
@@ -77,7 +77,7 @@ class QuizFragment : BaseVMFragment<QuizVM>() {
 
         }
         // Rounded to two places and shown against the sum of all weights, e.g. 4.5 of 6.
-        return "${with(Utils) { d.round(2) }} ${getString(R.string.info_iz)} $maxIzumber"
+        return "${with(Utils) { score.round(2) }} ${getString(R.string.info_iz)} $maxScore"
     }
 
     override fun initViewModel(provider: ViewModelProvider, extras: Bundle?): QuizVM {
