@@ -74,10 +74,10 @@ public class SampleUtils
         if (program != 0)
         {
             GLES20.glAttachShader(program, vertShader);
-            checkGLError("glAttchShader(vert)");
+            checkGLError("glAttachShader(vert)");
             
             GLES20.glAttachShader(program, fragShader);          
-            checkGLError("glAttchShader(frag)");
+            checkGLError("glAttachShader(frag)");
             
             GLES20.glLinkProgram(program);
              

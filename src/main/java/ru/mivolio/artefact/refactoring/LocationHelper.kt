@@ -75,7 +75,7 @@ object LocationHelper {
                 showDetailedDialog(context, token)
             }
         }).withErrorListener {
-            Log.v("wtf_fexter", it.toString())
+            Log.v("wtf_dexter", it.toString())
         }.check()
     }
 

@@ -48,7 +48,7 @@ object CameraHelper {
             }
         }).withErrorListener {
             // Errors are only logged and post no status.
-            Log.v("wtf_fexter", it.toString())
+            Log.v("wtf_dexter", it.toString())
         }.check()
     }
 

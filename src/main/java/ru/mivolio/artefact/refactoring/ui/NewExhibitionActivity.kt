@@ -222,7 +222,7 @@ class NewExhibitionActivity : VMActivityWithPlayer<ExhibitionVM>() {
                     }
                 }
             }).withErrorListener { dexterError ->
-                Log.v("wtf_fexter", dexterError.toString())
+                Log.v("wtf_dexter", dexterError.toString())
             }.check()
     }
 

@@ -187,7 +187,7 @@ class SubjectArActivity : VMActivityWithPlayer<SubjectArVM>(),
                     showDetailedDialog(this@SubjectArActivity, token)
                 }
             })
-            .withErrorListener { error -> Log.v("wtf_fexter", error.toString()) }.check()
+            .withErrorListener { error -> Log.v("wtf_dexter", error.toString()) }.check()
     }
 
     private fun simpleDownload() {
