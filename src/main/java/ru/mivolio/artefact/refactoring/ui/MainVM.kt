@@ -101,24 +101,24 @@ class MainVM: ViewModel() {
     }
 
     private fun combineExhibitionsAndMuseums(): List<EntityWithDistance> {
-        val c = arrayListOf<EntityWithDistance>()
-        val c1 = arrayListOf<EntityWithDistance>()
-        nearestExhibitionsContainer.mapNotNullTo(c1) {
+        val all = arrayListOf<EntityWithDistance>()
+        val exhibitions = arrayListOf<EntityWithDistance>()
+        nearestExhibitionsContainer.mapNotNullTo(exhibitions) {
             convertToDistancedEntity(it)
         }
-        c.addAll(c1)
-        val c2 = arrayListOf<EntityWithDistance>()
-        nearestMuseumsContainer.mapNotNullTo(c2) {
+        all.addAll(exhibitions)
+        val museums = arrayListOf<EntityWithDistance>()
+        nearestMuseumsContainer.mapNotNullTo(museums) {
             convertToDistancedEntity(it)
         }
-        c.addAll(c2)
-        val c3 = arrayListOf<EntityWithDistance>()
-        c.filterTo(c3) {
+        all.addAll(museums)
+        val withDistance = arrayListOf<EntityWithDistance>()
+        all.filterTo(withDistance) {
             it.distance!=null
         }
         // Records without a distance were removed first. sortedBy is stable, so at equal distance
         // exhibitions stay ahead of museums because they were added first.
-        return c3.sortedBy { it.distance }
+        return withDistance.sortedBy { it.distance }
     }
 
     init {
