@@ -10,6 +10,7 @@ import java.util.Date
 import java.util.Locale
 
 import ru.mivolio.artefact.App
+import ru.mivolio.artefact.BuildConfig
 import ru.mivolio.artefact.DSAnalytics
 import ru.mivolio.artefact.R
 import ru.mivolio.artefact.refactoring.SettingsManager
@@ -57,7 +58,7 @@ object AnalyticsUtil {
     private val READ = "read"
     private val VIEW = "view"
 
-    private val VERSION_NAME = "3.3.15"
+    private val VERSION_NAME = BuildConfig.VERSION_NAME
 
     /**
      * Declared above init on purpose: initialisers run in textual order, so trackFirstRun, called
