@@ -2,7 +2,6 @@ package ru.mivolio.artefact.refactoring.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -56,7 +55,7 @@ class CollectionActivity : VMActivityWithPlayer<CollectionVM>() {
             bindCollection(it)
         })
 
-        val owner = this as LifecycleOwner
+        val owner = this
         screenVM.contentLive.observe(owner, Observer<List<Any?>?> { list ->
             bindData(list ?: emptyList<Any?>())
         })

@@ -2,7 +2,6 @@ package ru.mivolio.artefact.refactoring.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,7 +72,7 @@ class CollectionListActivity : VMActivityWithPlayer<CollectionListVM>() {
     }
 
     override fun subscribeToViewModel() {
-        val owner = this as LifecycleOwner
+        val owner = this
         screenVM.collectionsLive.observe(owner, Observer<List<CollectionEntity>?> { cols ->
             bindCollections(cols ?: emptyList<CollectionEntity>())
         })
