@@ -107,19 +107,10 @@ class SubjectCardTest {
 
     @Test
     fun hitTestFollowsTargetScale() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val manager = ScreenTargetManager(activity)
-        val surface = manager.view as GLSurfaceView
-        manager.setTargetSize(100f, 100f)
-        surfaceChanged(surface, 1000, 1000)
         val clicks = mutableListOf<Float>()
+        val (manager, surface) = targetWithCornerMarker(100f, 100f, 1000, 1000, clicks)
         val emptyClicks = mutableListOf<Float>()
         manager.setEmptySpaceClickListener { x, _ -> emptyClicks += x; true }
-        val marker = ScreenImageDrawable(null).apply {
-            layer = 1; width = 80f; height = 80f; position = floatArrayOf(1f, 1f) // the image's top right corner
-            setClickListener { x, _ -> clicks += x }
-        }
-        manager.addDrawable(marker)
         manager.setTargetScale(0.5f) // the 1000 px image shrinks to 500 px around the centre
         tap(surface, 960f, 40f) // where the corner was at scale 1
         tap(surface, 770f, 230f) // the corner now, within the marker's 40 px half size
@@ -129,16 +120,8 @@ class SubjectCardTest {
 
     @Test
     fun aWideTargetFitsInsideANearlySquareView() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val manager = ScreenTargetManager(activity)
-        val surface = manager.view as GLSurfaceView
-        manager.setTargetSize(400f, 300f)
-        surfaceChanged(surface, 1000, 900)
         val clicks = mutableListOf<Float>()
-        manager.addDrawable(ScreenImageDrawable(null).apply {
-            layer = 1; width = 80f; height = 80f; position = floatArrayOf(1f, 1f)
-            setClickListener { x, _ -> clicks += x }
-        })
+        val (_, surface) = targetWithCornerMarker(400f, 300f, 1000, 900, clicks)
         tap(surface, 970f, 100f) // the top right corner of the 1000x750 target, centred in the view
         assertEquals(listOf(970f), clicks)
     }
@@ -149,6 +132,19 @@ class SubjectCardTest {
         repeat(2) { ImageLoadManager.load("assets/info.png") { loaded += it } }
         assertNotNull(loaded[0])
         assertSame(loaded[0], loaded[1])
+    }
+
+    /** A target of the given size in a view of the given size, with an 80 px marker on its top right corner. */
+    private fun targetWithCornerMarker(targetW: Float, targetH: Float, viewW: Int, viewH: Int, clicks: MutableList<Float>): Pair<ScreenTargetManager, GLSurfaceView> {
+        val manager = ScreenTargetManager(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val surface = manager.view as GLSurfaceView
+        manager.setTargetSize(targetW, targetH)
+        surfaceChanged(surface, viewW, viewH)
+        manager.addDrawable(ScreenImageDrawable(null).apply {
+            layer = 1; width = 80f; height = 80f; position = floatArrayOf(1f, 1f)
+            setClickListener { x, _ -> clicks += x }
+        })
+        return manager to surface
     }
 
     private fun openCard(): SubjectArActivity {
