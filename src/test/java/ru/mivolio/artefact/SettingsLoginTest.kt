@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -139,6 +140,12 @@ class SettingsLoginTest {
         assertEquals(prefs.getString("auth_token", null), AuthManager.token!!)
         // api/User/self answers only with the token, and names the admin's museum
         waitFor { AuthManager.organization == "org-river" }
+        // Only the password's hash is kept, and the re-login an hour later sends it as it is
+        assertEquals(AuthManager.sha256("admin123"), prefs.getString("auth_pwd", null))
+        prefs.edit().putLong("auth_time", 1).commit()
+        AuthManager.init()
+        waitFor { prefs.getLong("auth_time", 1) != 1L }
+        assertNotNull(prefs.getString("auth_token", null))
         val home = main.tab<MainFragment>()
         waitFor { home.findViewById<View>(R.id.ivAuth).visibility == View.VISIBLE }
         home.findViewById<View>(R.id.ivAuth).performClick()

@@ -17,6 +17,7 @@ object AuthManager {
 
     val authLive: MutableLiveData<Boolean> = MutableLiveData(false)
     var email: String? = null
+    /** The password's SHA-256, which the server takes in its place; the password itself is not kept. */
     var pwd: String? = null
     var token: String? = null
     var authTime: Long? = null
@@ -100,7 +101,7 @@ object AuthManager {
         ).enqueue(object : Callback<AuthDto> {
             override fun onResponse(call: Call<AuthDto>, response: Response<AuthDto>) {
                 if (response.isSuccessful && response.body()?.token != null) {
-                    store(email, pwd, response.body()!!.token)
+                    store(email, pwdHash, response.body()!!.token)
                     successBack?.call()
                 } else {
                     errorBack?.postValue("Ошибка авторизации")
@@ -151,11 +152,10 @@ object AuthManager {
             }, 1000)
             return
         }
-        val pwdHash = sha256(passwd)
         Rest.rest().authorize(
             hashMapOf(
                 Pair("email", email),
-                Pair("password", pwdHash)
+                Pair("password", passwd)
             )
         ).enqueue(object : Callback<AuthDto> {
             override fun onResponse(call: Call<AuthDto>, response: Response<AuthDto>) {
