@@ -96,7 +96,10 @@ public class StubServer {
         return copy;
     }
 
-    /** Reviews stored through {lang}/Project/{id}/review since the start. */
+    /**
+     * Reviews stored through {lang}/Project/{id}/review since the start, each with the reviewer's
+     * e-mail, which the served copy leaves out.
+     */
     public synchronized List<JsonObject> reviews() {
         return new ArrayList<>(reviews);
     }
@@ -393,7 +396,9 @@ public class StubServer {
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         r.addProperty("created", iso.format(new Date()));
         store.models.computeIfAbsent("Review", k -> new ArrayList<>()).add(r);
-        reviews.add(r.deepCopy());
+        JsonObject received = r.deepCopy();
+        received.addProperty("reviewerEmail", Store.str(body, "reviewerEmail"));
+        reviews.add(received);
         return Answer.json(201, r);
     }
 

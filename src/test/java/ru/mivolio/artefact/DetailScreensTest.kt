@@ -153,6 +153,7 @@ class DetailScreensTest {
         val posted = TestServer.server.reviews().single { it["description"].asJsonObject["ru"]?.asString == "Понравились модели судов." }
         assertEquals("prj-steam", posted["project"].asString)
         assertEquals("Анна", posted["reviewerName"].asString)
+        assertEquals("anna@example.org", posted["reviewerEmail"].asString)
         waitFor { screen.isFinishing }
     }
 
@@ -170,6 +171,7 @@ class DetailScreensTest {
         NavigationUtil.goAddReview(host(), "prj-steam")
         val screen = build<AddReviewActivity>(shadowOf(app).nextStartedActivity)
         screen.findViewById<EditText>(R.id.etName).setText(name)
+        screen.findViewById<EditText>(R.id.etEmail).setText("anna@example.org")
         screen.findViewById<EditText>(R.id.etReview).setText(text)
         screen.findViewById<View>(R.id.btnAddReview).performClick()
         return screen

@@ -26,7 +26,7 @@ class AddReviewVM(val exhibitionId: String) : ViewModel() {
         Rest.rest().addReview(
             SettingsManager.selectedLang,
             exhibitionId,
-            hashMapOf<String, Any>("reviewerName" to name, "description" to review)
+            hashMapOf<String, Any>("reviewerName" to name, "description" to review, "reviewerEmail" to email)
         ).enqueue(object : BaseCallback<Any>() {
             override fun onResponse(response: Response<Any>) {
                 // A non-successful HTTP response is reported the same way as a network failure.
