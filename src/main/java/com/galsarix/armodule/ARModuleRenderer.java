@@ -41,6 +41,8 @@ import com.vuforia.ViewList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -65,6 +67,8 @@ class ARModuleRenderer implements GLSurfaceView.Renderer, IViewer
 
     // vaizduojami elementai
     private List<Drawable> drawables;
+    // drawables that left; their textures are deleted on the GL thread, before the next frame
+    private final Queue<Drawable> removed = new ConcurrentLinkedQueue<Drawable>();
     
     // viewport matrica
     private int[] mViewport;
@@ -130,6 +134,7 @@ class ARModuleRenderer implements GLSurfaceView.Renderer, IViewer
 	 */
 	public void removeDrawable(Drawable drawable) {
 		this.drawables.remove(drawable);
+		this.removed.add(drawable);
 	}
 	
 	/**
@@ -147,6 +152,7 @@ class ARModuleRenderer implements GLSurfaceView.Renderer, IViewer
 				drawable.destroy();
 			}
 		}
+		this.removed.addAll(this.drawables);
 		this.drawables.clear();
 		// Nulling the list makes the next addDrawable start a fresh one.
 		this.drawables = null;
@@ -157,11 +163,19 @@ class ARModuleRenderer implements GLSurfaceView.Renderer, IViewer
     @Override
     public void onDrawFrame(GL10 gl)
     {
+        deleteRemovedTextures();
         if (!mIsActive)
             return;
 
         // render checks mIsActive again, so calling it directly while inactive also does nothing.
         render();
+    }
+
+    private void deleteRemovedTextures()
+    {
+        Drawable drawable;
+        while ((drawable = this.removed.poll()) != null)
+            drawable.deleteTextures();
     }
     
     /**
@@ -273,6 +287,11 @@ class ARModuleRenderer implements GLSurfaceView.Renderer, IViewer
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
 
         Log.d(TAG, "GLRenderer.onSurfaceCreated");
+        // The old context took its textures with it, and an id kept from it could name a new
+        // one's texture: the drawables drop theirs and make them again when they draw.
+        if (this.drawables != null)
+            this.removed.addAll(this.drawables);
+        deleteRemovedTextures();
         listener.onSurfaceCreated();
         // A new surface comes with a new GL context, so the earlier program ID no longer applies.
         this.vbShaderProgramID = 0;

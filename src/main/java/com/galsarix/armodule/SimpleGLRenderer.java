@@ -21,6 +21,8 @@ import com.vuforia.Vec3F;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -39,6 +41,8 @@ class SimpleGLRenderer implements GLSurfaceView.Renderer, IViewer {
     private IARRendererListener listener;
 
     private final List<Drawable> drawables = new ArrayList<Drawable>();
+    /** Drawables that left; their textures are deleted on the GL thread, before the next frame. */
+    private final Queue<Drawable> removed = new ConcurrentLinkedQueue<Drawable>();
     private boolean active = false;
 
     private int width = 0;
@@ -66,6 +70,7 @@ class SimpleGLRenderer implements GLSurfaceView.Renderer, IViewer {
 
     public synchronized void removeDrawable(Drawable drawable) {
         drawables.remove(drawable);
+        removed.add(drawable);
     }
 
     public synchronized void removeAllDrawables(boolean destroy) {
@@ -73,11 +78,18 @@ class SimpleGLRenderer implements GLSurfaceView.Renderer, IViewer {
             for (Drawable drawable : drawables)
                 drawable.destroy();
         }
+        removed.addAll(drawables);
         drawables.clear();
     }
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        // The old context took its textures with it, and an id kept from it could name a new
+        // one's texture: the drawables drop theirs and make them again when they draw.
+        synchronized (this) {
+            removed.addAll(drawables);
+        }
+        deleteRemovedTextures();
         listener.onSurfaceCreated();
         // A new surface has a new GL context, so the shared shaders are built again.
         if (ImageShader.defaultShader != null) {
@@ -106,6 +118,7 @@ class SimpleGLRenderer implements GLSurfaceView.Renderer, IViewer {
 
     @Override
     public synchronized void onDrawFrame(GL10 gl) {
+        deleteRemovedTextures();
         if (!active)
             return;
 
@@ -124,6 +137,12 @@ class SimpleGLRenderer implements GLSurfaceView.Renderer, IViewer {
                 Log.d(TAG, String.valueOf(drawException.getMessage()), drawException);
             }
         }
+    }
+
+    private void deleteRemovedTextures() {
+        Drawable drawable;
+        while ((drawable = removed.poll()) != null)
+            drawable.deleteTextures();
     }
 
     /**

@@ -69,6 +69,13 @@ public abstract class Drawable implements Comparable<Drawable> {
         destroyed = true;
     }
 
+    /**
+     * Deletes the element's GL textures. A renderer calls it on its GL thread once the element has
+     * left it, and when a new GL context begins; a later draw makes them again.
+     */
+    public void deleteTextures() {
+    }
+
     public boolean destroyed() {
         return destroyed;
     }

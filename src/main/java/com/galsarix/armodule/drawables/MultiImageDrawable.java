@@ -1,5 +1,6 @@
 package com.galsarix.armodule.drawables;
 
+import android.opengl.GLES20;
 import android.view.MotionEvent;
 
 import com.galsarix.armodule.IViewer;
@@ -68,6 +69,12 @@ public class MultiImageDrawable extends Drawable implements Scrollable {
         if (listener != null)
             listener.onIndexChanged(index);
         return true;
+    }
+
+    @Override
+    public void deleteTextures() {
+        GLES20.glDeleteTextures(textureIds.length, textureIds, 0);
+        textureIds = new int[images.length];
     }
 
     private float[] getHalfSize() {

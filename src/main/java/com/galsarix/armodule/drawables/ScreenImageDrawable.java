@@ -1,5 +1,6 @@
 package com.galsarix.armodule.drawables;
 
+import android.opengl.GLES20;
 import android.view.MotionEvent;
 
 import com.galsarix.armodule.IViewer;
@@ -76,6 +77,12 @@ public class ScreenImageDrawable extends Drawable implements Clickable {
             return false;
         clickListener.onClick(event.getX(), event.getY());
         return true;
+    }
+
+    @Override
+    public void deleteTextures() {
+        GLES20.glDeleteTextures(1, new int[] {textureId}, 0);
+        textureId = 0;
     }
 
     private float[] getScreenPoint(IViewer viewer) {
